@@ -1,0 +1,6 @@
+package com.norberex.iptv.datamodule;
+
+public final class R {
+    private R() {
+    }
+}

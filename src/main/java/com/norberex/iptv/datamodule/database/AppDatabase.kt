@@ -1,0 +1,57 @@
+package com.norberex.iptv.datamodule.database
+
+import android.content.Context
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+import com.norberex.iptv.datamodule.database.modules.category.CategoryDao
+import com.norberex.iptv.datamodule.database.modules.category.CategoryEntity
+import com.norberex.iptv.datamodule.database.modules.epg.EpgDao
+import com.norberex.iptv.datamodule.database.modules.fingerprint.EcmDao
+import com.norberex.iptv.datamodule.database.modules.language.LanguageDao
+
+@Database(
+    entities = [
+        CategoryEntity::class,
+    ],
+    version = 1, exportSchema = false
+)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun categoryDao(): CategoryDao
+    abstract fun ecmDao(): EcmDao
+    abstract fun epgDao(): EpgDao
+    abstract fun languageDao(): LanguageDao
+    companion object {
+        @Volatile
+        private var instance: AppDatabase? = null
+
+        // Double-checked locking so the database is built only once
+        fun getInstance(context: Context): AppDatabase {
+            return instance ?: synchronized(this) {
+                // Re-checked inside the lock so two threads that both passed the first check don't
+                // each build a database.
+                instance ?: buildDatabase(context).also { instance = it }
+            }
+        }
+
+        private fun buildDatabase(context: Context): AppDatabase {
+            // Any schema version change without a migration drops and recreates every table,
+            // losing stored categories.
+            var builder =
+                Room.databaseBuilder(context, AppDatabase::class.java, "iptv_db")
+                    .fallbackToDestructiveMigration()
+                    .addCallback(object : Callback() {
+                        // Only delegates to the base callback, so no seed rows are written on
+                        // first creation.
+                        override fun onCreate(db: SupportSQLiteDatabase) {
+                            super.onCreate(db)
+                        }
+                    })
+
+            return builder.build()
+        }
+    }
+}

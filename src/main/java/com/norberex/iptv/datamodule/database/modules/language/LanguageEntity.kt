@@ -1,0 +1,18 @@
+package com.norberex.iptv.datamodule.database.modules.language
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * languageId comes from the caller, not Room. Storing the channelIds list needs a type converter.
+ */
+@Entity(tableName = "language")
+data class LanguageEntity(
+    val channelCount : Int,
+    val channelIds : List<Int>,
+    @PrimaryKey(autoGenerate = false)
+    val languageId: Int,
+    val languageName: String,
+    val languageCode: String,
+
+    )

@@ -1,0 +1,31 @@
+package com.project.onnetplayer.ui.apps
+
+import android.view.ViewGroup
+import androidx.leanback.widget.VerticalGridPresenter
+import androidx.leanback.widget.VerticalGridView
+
+class AppsContentPresenter(
+    zoom: Int,
+    useFocusDimmer: Boolean
+) : VerticalGridPresenter(zoom, useFocusDimmer) {
+
+    private var gridView: VerticalGridView? = null
+
+    /**
+     * These are raw pixel values: 40 between items and padding of 30 left, 200 top, 30 right, 30
+     * bottom.
+     */
+    override fun initializeGridViewHolder(vh: ViewHolder?) {
+        super.initializeGridViewHolder(vh)
+        gridView = vh!!.gridView
+        gridView!!.itemSpacing = 40
+        gridView!!.setPadding(30, 200, 30, 30)
+    }
+
+    override fun createGridViewHolder(parent: ViewGroup?): ViewHolder {
+        val holder: ViewHolder = super.createGridViewHolder(parent)
+
+
+        return holder
+    }
+}
