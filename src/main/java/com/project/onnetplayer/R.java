@@ -410,6 +410,8 @@ public final class R {
 
     public static final int prime = 0x7f0801b8;
 
+    public static final int prime_video_logo = 0x7f0801e6;
+
     public static final int programguide_button_background = 0x7f0801b9;
 
     public static final int programguide_channel_item_background = 0x7f0801ba;

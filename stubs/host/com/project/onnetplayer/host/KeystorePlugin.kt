@@ -1,0 +1,10 @@
+package com.project.onnetplayer.host
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/** Registered in META-INF/services: Robolectric calls it at the start of every test's application setup. */
+class KeystorePlugin : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        FakeAndroidKeyStore.install()
+    }
+}
