@@ -18,7 +18,7 @@ class AppsContentPresenter(
     override fun initializeGridViewHolder(vh: ViewHolder?) {
         super.initializeGridViewHolder(vh)
         gridView = vh!!.gridView
-        gridView!!.itemSpacing = 40
+        gridView!!.setItemSpacing(40)
         gridView!!.setPadding(30, 200, 30, 30)
     }
 

@@ -11,7 +11,8 @@ class SearchCardView(context: Context) : BindCardView<EpgEntity>(context) {
 
     private lateinit var posterIV : ImageView
 
-    override fun bind(data: EpgEntity) {
+    override fun bind(data: EpgEntity?) {
+        data ?: return
         posterIV = findViewById(R.id.image) as ImageView
         // The EPG entry's logo path is appended to a fixed image base URL. The brand logo shows
         // while the image loads.

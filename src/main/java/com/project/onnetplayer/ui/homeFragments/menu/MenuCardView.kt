@@ -20,7 +20,8 @@ class MenuCardView(context: Context) : BindCardView<EpgEntity>(context) {
         return R.layout.item_top_keypad
     }
 
-    override fun bind(data: EpgEntity) {
+    override fun bind(data: EpgEntity?) {
+        data ?: return
 
         // The card must be built with a HomeActivity context or this cast throws.
         var entitledChannelIds = (context as HomeActivity).entitledChannelIds

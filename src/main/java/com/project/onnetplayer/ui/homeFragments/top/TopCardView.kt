@@ -19,7 +19,8 @@ class TopCardView(context: Context) : BindCardView<EpgEntity>(context) {
         return R.layout.item_top_keypad
     }
 
-    override fun bind(data: EpgEntity) {
+    override fun bind(data: EpgEntity?) {
+        data ?: return
         posterIV = findViewById(R.id.image)
         posterTV = findViewById(R.id.ch_no)
         // Pad the channel number to three digits
