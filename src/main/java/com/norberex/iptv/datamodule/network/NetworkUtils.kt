@@ -20,7 +20,7 @@ object NetworkUtils {
 
     init {
         // At Level.NONE the logging interceptor forwards each call and writes nothing.
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
     }
 
     /**

@@ -26,7 +26,7 @@ object RetrofitFactory {
     init {
         // BODY writes the headers and the full request and response bodies of every call made
         // through these clients.
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
     }
 
     /**
@@ -60,7 +60,7 @@ object RetrofitFactory {
                 .client(getClient(requireEncryption))
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .build()
     }
 

@@ -139,7 +139,7 @@ class AccountRepository : BaseRepository() {
                         }
                     } else {
                         responseStbStatus.statusCode =
-                            response.raw().code()
+                            response.raw().code
                         responseStbStatus.statusCode = 501
                         responseStbStatus.message =
                             "ERR 4004: We're very sorry, but something unexpected has happened"
@@ -193,7 +193,7 @@ class AccountRepository : BaseRepository() {
                     // Non-2xx replies keep the real HTTP code, so callers can tell client errors
                     // from server errors. Only the message is replaced.
                     responseStbStatus.statusCode =
-                        response.raw().code()
+                        response.raw().code
                     responseStbStatus.message =
                         "ERR 5004: We're very sorry, but something unexpected has happened"
                     data.postValue(responseStbStatus)
@@ -290,7 +290,7 @@ class AccountRepository : BaseRepository() {
 
                     // The HTTP code is kept as statusCode here. Only desc is taken from the parsed
                     // error body.
-                    responseVerifyOtp.statusCode = (response.raw().code())
+                    responseVerifyOtp.statusCode = (response.raw().code)
                     val gson = Gson()
                     val type = object : TypeToken<ErrorResponse>() {}.type
                     val errorResponse: ErrorResponse? =
@@ -348,7 +348,7 @@ class AccountRepository : BaseRepository() {
                     }
 
                 } else {
-                    responseVerifyStb.statusCode = (response.raw().code())
+                    responseVerifyStb.statusCode = (response.raw().code)
                     val gson = Gson()
                     val type = object : TypeToken<ErrorResponse>() {}.type
                     val errorResponse: ErrorResponse? =
@@ -358,7 +358,7 @@ class AccountRepository : BaseRepository() {
                     errorResponse?.let {
                         responseVerifyStb.message = it.desc
                     } ?: run {
-                        responseVerifyStb.message = (response.raw().message())
+                        responseVerifyStb.message = (response.raw().message)
                     }
                     data.postValue(responseVerifyStb)
 
@@ -411,7 +411,7 @@ class AccountRepository : BaseRepository() {
                     }
 
                 } else {
-                    responseCreateStb.statusCode = (response.raw().code())
+                    responseCreateStb.statusCode = (response.raw().code)
                     val gson = Gson()
                     val type = object : TypeToken<ErrorResponse>() {}.type
                     val errorResponse: ErrorResponse? =
@@ -421,7 +421,7 @@ class AccountRepository : BaseRepository() {
                     } ?: run {
                         // This falls back to the HTTP reason phrase when the error body yields no
                         // ErrorResponse.
-                        responseCreateStb.message = (response.raw().message())
+                        responseCreateStb.message = (response.raw().message)
                     }
                     data.postValue(responseCreateStb)
 
@@ -475,8 +475,8 @@ class AccountRepository : BaseRepository() {
                     } else {
                         // No error body is parsed here. The HTTP code and reason phrase are
                         // reported as they are.
-                        resStaticAd.statusCode = response.raw().code()
-                        resStaticAd.message = response.raw().message()
+                        resStaticAd.statusCode = response.raw().code
+                        resStaticAd.message = response.raw().message
                         data.postValue(resStaticAd)
 
                         Log.d("Hurray====>", "error")
@@ -524,9 +524,9 @@ class AccountRepository : BaseRepository() {
                     } else {
                         // Non-2xx replies pass the HTTP code and reason phrase through unchanged.
                         responseGetApp.statusCode =
-                            response.raw().code()
+                            response.raw().code
                         responseGetApp.message =
-                            response.raw().message()
+                            response.raw().message
                         data.postValue(responseGetApp)
 
                         Log.d("Hurray====>", "error")

@@ -34,7 +34,7 @@ class CategoryEntityViewModel(private val repository: CategoryEntityRepository) 
      * onResult runs on the main thread after the IO read finishes. It is never called if the
      * ViewModel is cleared first.
      */
-    fun getCount(onResult: (Int?) -> Unit) {
+    fun getCount(onResult: (Int) -> Unit) {
         viewModelScope.launch {
             val mediaCount = withContext(Dispatchers.IO) {
                 repository.getCount()

@@ -19,7 +19,7 @@ class EpgEntityViewModel(private val repository: EpgEntityRepository) : ViewMode
     // - We can put an observer on the data (instead of polling for changes) and only update the
     //   the UI when the data actually changes.
     // - Repository is completely separated from the UI through the ViewModel.
-    val epgEntityList: LiveData<List<EpgEntity>> = repository.getMediaEntityList().asLiveData()
+    val epgEntityList: LiveData<List<EpgEntity>> = repository.mediaEntityList.asLiveData()
 
     /**
      * Returns the Job so callers can join it and wait for the write to finish.

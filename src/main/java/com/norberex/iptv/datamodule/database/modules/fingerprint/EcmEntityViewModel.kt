@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class EcmEntityViewModel(private val repository: EcmEntityRepository): ViewModel() {
-    val ecmEntityList: LiveData<List<EcmEntity>> = repository.getMediaEntityList().asLiveData()
+    val ecmEntityList: LiveData<List<EcmEntity>> = repository.mediaEntityList.asLiveData()
 
     /**
      * Work is cancelled when the ViewModel is cleared; the returned Job lets callers await it.

@@ -26,7 +26,7 @@ class LanguageEntityViewModel(private val repository: LanguageEntityRepository) 
      */
     fun getCount(onResult: (Int) -> Unit) {
         viewModelScope.launch {
-            val count = withContext(Dispatchers.IO) {repository.getCount()}
+            val count = withContext(Dispatchers.IO) {repository.count}
             onResult(count)
         }
     }
