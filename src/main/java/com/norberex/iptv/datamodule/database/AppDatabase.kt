@@ -10,12 +10,18 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.norberex.iptv.datamodule.database.modules.category.CategoryDao
 import com.norberex.iptv.datamodule.database.modules.category.CategoryEntity
 import com.norberex.iptv.datamodule.database.modules.epg.EpgDao
+import com.norberex.iptv.datamodule.database.modules.epg.EpgEntity
 import com.norberex.iptv.datamodule.database.modules.fingerprint.EcmDao
+import com.norberex.iptv.datamodule.database.modules.fingerprint.EcmEntity
 import com.norberex.iptv.datamodule.database.modules.language.LanguageDao
+import com.norberex.iptv.datamodule.database.modules.language.LanguageEntity
 
 @Database(
     entities = [
         CategoryEntity::class,
+        EpgEntity::class,
+        EcmEntity::class,
+        LanguageEntity::class,
     ],
     version = 1, exportSchema = false
 )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 class CategoryEntityRepository(private val categoryDao: CategoryDao) {
 
     /**
-     * Observes the whole table; collectors receive a new list after any change to category.
+     * Observes the whole table; collectors receive a new list after any change to categorymedia.
      */
     val categoryEntityList: Flow<List<CategoryEntity>> = categoryDao.getAll()
 

@@ -2,12 +2,13 @@ package com.norberex.iptv.datamodule.database.modules.epg
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.norberex.iptv.datamodule.database.utils.DatabaseConstants
 
 /**
  * channelId is the primary key, so a REPLACE insert with an existing id overwrites that row. The
  * list fields need Room type converters.
  */
-@Entity(tableName = "epg")
+@Entity(tableName = DatabaseConstants.DB_TABLE_EPG_MEDIA)
 data class EpgEntity(
     val audioInfo: List<AudioInfo>,
     val channelCategory: String,

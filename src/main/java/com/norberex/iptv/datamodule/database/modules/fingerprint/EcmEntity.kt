@@ -2,17 +2,18 @@ package com.norberex.iptv.datamodule.database.modules.fingerprint
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.norberex.iptv.datamodule.database.utils.DatabaseConstants
 
 /**
  * Entity class representing a fingerprint configuration in the database,
- * stored in the "fingerprint_table" table.
+ * stored in the "ecm" table.
  *
  * @property channel_id ID of the channel associated with the fingerprint configuration.
  * @property display_type The display type of the fingerprint.
  * @property fingerprint_type The type of fingerprint configuration.
  * @property fingerprint_config Configuration details for the fingerprint.
  */
-@Entity(tableName = "fingerprint_table")
+@Entity(tableName = DatabaseConstants.DB_TABLE_ECM)
 data class EcmEntity(
     var channel_id: Int,
     val display_type: Int,

@@ -14,7 +14,7 @@ class EcmEntityRepository(private val ecmDao: EcmDao) {
 
     /**
      * Room runs this query only when the Flow is collected, and emits again whenever
-     * fingerprint_table changes.
+     * ecm changes.
      */
     val mediaEntityList: Flow<List<EcmEntity>> = ecmDao.getAll()
 

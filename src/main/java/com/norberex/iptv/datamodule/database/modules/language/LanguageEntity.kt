@@ -2,11 +2,12 @@ package com.norberex.iptv.datamodule.database.modules.language
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.norberex.iptv.datamodule.database.utils.DatabaseConstants
 
 /**
  * languageId comes from the caller, not Room. Storing the channelIds list needs a type converter.
  */
-@Entity(tableName = "language")
+@Entity(tableName = DatabaseConstants.DB_TABLE_LANGUAGE_MEDIA)
 data class LanguageEntity(
     val channelCount : Int,
     val channelIds : List<Int>,
