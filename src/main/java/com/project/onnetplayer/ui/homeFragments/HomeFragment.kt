@@ -53,6 +53,8 @@ class HomeFragment : BaseFragment() {
         val item3 = ResHomeContent.Category.Content("com.example.package1", "Recent Channels", "2131231171", "Home Item")
         val item4 = ResHomeContent.Category.Content("com.example.package2", "Recent Apps", "2131231170", "Home Item")
         list.add(item1)
+        list.add(item3)
+        list.add(item4)
 
         val context: Context = requireContext()
         val firstAdapterClickListener: (ResHomeContent.Category.Content) -> Unit = { _ ->
