@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.norberex.iptv.datamodule.database.modules.epg.EpgEntity
+import com.norberex.iptv.datamodule.network.ApiConfig
 import com.project.onnetplayer.R
 
 class ChannelAdapter(
@@ -25,7 +26,7 @@ class ChannelAdapter(
         val lEpgEntity = channelList[position]
         // Logo path is appended to a fixed host prefix; any load failure falls back to brand_logo.
         Glide.with(holder.channelImageView.context)
-            .load("http://203.0.113.25/bucket/images/" + lEpgEntity.channelLogoUrl)
+            .load(ApiConfig.host("http://203.0.113.25/bucket/images/") + lEpgEntity.channelLogoUrl)
             .error(R.drawable.brand_logo)
             .into(holder.channelImageView)
         holder.channelNumberTextView.text = lEpgEntity.lcn

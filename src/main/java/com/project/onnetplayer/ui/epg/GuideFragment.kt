@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.norberex.iptv.datamodule.DataModule
 import com.norberex.iptv.datamodule.database.modules.epg.Program
+import com.norberex.iptv.datamodule.network.ApiConfig
 import com.project.onnetplayer.R
 import com.project.onnetplayer.databinding.FragmentGuideBinding
 import com.project.onnetplayer.ui.epg.epgFilters.GenreAdapter
@@ -196,7 +197,7 @@ class GuideFragment : Fragment(), EpgFragment.ItemSelected,
         // The channel logo value is appended to a fixed image path. A failed load shows
         // brand_logo.
         Glide.with(this)
-            .load("http://203.0.113.10/bucket/images/".plus(channelLogo))
+            .load(ApiConfig.host("http://203.0.113.10/bucket/images/").plus(channelLogo))
             .error(R.drawable.brand_logo)
             .into(binding.ivTitle)
 

@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.norberex.iptv.datamodule.database.modules.epg.EpgEntity
+import com.norberex.iptv.datamodule.network.ApiConfig
 import com.project.onnetplayer.R
 
 /**
@@ -30,7 +31,7 @@ class RecentChannelsAdapter(
         val channel = channelList[position]
         // channelLogoUrl is joined to the base path as given. A failed load shows the brand logo.
         Glide.with(holder.channelImageView.context)
-            .load("http://203.0.113.10/bucket/images/${channel.channelLogoUrl}")
+            .load(ApiConfig.host("http://203.0.113.10/bucket/images/${channel.channelLogoUrl}"))
             .error(R.drawable.brand_logo)
             .into(holder.channelImageView)
         holder.channelNameTextView.text = channel.channelName

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.norberex.iptv.datamodule.database.modules.epg.EpgEntity
+import com.norberex.iptv.datamodule.network.ApiConfig
 import com.project.onnetplayer.R
 import com.project.onnetplayer.utils.leanback.BindCardView
 
@@ -18,7 +19,7 @@ class SearchCardView(context: Context) : BindCardView<EpgEntity>(context) {
         // while the image loads.
         Glide.with(context)
             .load(
-                "http://203.0.113.10/bucket/images/${data.channelLogoUrl}"
+                ApiConfig.host("http://203.0.113.10/bucket/images/${data.channelLogoUrl}")
             )
             .placeholder(R.drawable.brand_logo)
             .dontAnimate()

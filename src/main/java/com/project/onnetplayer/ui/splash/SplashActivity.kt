@@ -32,6 +32,7 @@ import com.norberex.iptv.datamodule.model.request.stb.ReqStbStatus
 import com.norberex.iptv.datamodule.model.response.categories.ResponseCategories
 import com.norberex.iptv.datamodule.model.response.epg.ResponseEpg
 import com.norberex.iptv.datamodule.model.response.language.ResponseLanguages
+import com.norberex.iptv.datamodule.network.ApiConfig
 import com.project.onnetplayer.IPTVApplication
 import com.project.onnetplayer.R
 import com.project.onnetplayer.databinding.ActivitySplashBinding
@@ -222,7 +223,8 @@ class SplashActivity : BaseActivity(), ConnectivityReceiver.ConnectivityReceiver
             // updateCall() is posted back to the UI thread because it observes LiveData and
             // touches views. It runs once checkConnection returns.
             Thread {
-                TCPConnectionChecker.checkConnection("10.120.120.30", 80)
+                val tcp = URL(ApiConfig.host("http://10.120.120.30:80"))
+                TCPConnectionChecker.checkConnection(tcp.host, tcp.port)
                 runOnUiThread {
                     updateCall()
                 }

@@ -15,6 +15,7 @@ class DataRepository private constructor() {
     private var restApi: CasRestApi? = null
     private var retrofit: Retrofit? = null
     private var BASE_URL_CAS: String = "http://203.0.113.10:8000/"
+        get() = ApiConfig.host(field)
 
     companion object {
         private var dataRepository: DataRepository? = null

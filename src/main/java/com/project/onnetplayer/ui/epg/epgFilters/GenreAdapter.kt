@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.norberex.iptv.datamodule.network.ApiConfig
 import com.project.onnetplayer.R
 import com.project.onnetplayer.ui.epg.model.menu.MenuModel
 
@@ -75,7 +76,7 @@ class GenreAdapter(
             // Placeholder and error share the genre logo, so a row whose image is missing or fails
             // to load still shows an icon.
             Glide.with(context)
-                .load("http://203.0.113.25/bucket/images/${dataSet[position-1].image}")
+                .load(ApiConfig.host("http://203.0.113.25/bucket/images/${dataSet[position-1].image}"))
                 .placeholder(R.drawable.genre_logo)
                 .error(R.drawable.genre_logo)
                 .dontAnimate()

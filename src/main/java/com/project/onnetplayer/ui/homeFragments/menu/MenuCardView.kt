@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.norberex.iptv.datamodule.database.modules.epg.EpgEntity
+import com.norberex.iptv.datamodule.network.ApiConfig
 import com.project.onnetplayer.R
 import com.project.onnetplayer.ui.home.HomeActivity
 import com.project.onnetplayer.utils.leanback.BindCardView
@@ -60,7 +61,7 @@ class MenuCardView(context: Context) : BindCardView<EpgEntity>(context) {
         }
 
         Glide.with(context)
-            .load("http://203.0.113.10/bucket/images/${data.channelLogoUrl}")
+            .load(ApiConfig.host("http://203.0.113.10/bucket/images/${data.channelLogoUrl}"))
             .placeholder(R.color.transparent)
             .dontAnimate()
             .into(posterIV)

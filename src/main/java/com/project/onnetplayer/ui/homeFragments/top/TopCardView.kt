@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import com.bumptech.glide.Glide
 import com.norberex.iptv.datamodule.database.modules.epg.EpgEntity
+import com.norberex.iptv.datamodule.network.ApiConfig
 import com.project.onnetplayer.R
 import com.project.onnetplayer.utils.leanback.BindCardView
 
@@ -36,7 +37,7 @@ class TopCardView(context: Context) : BindCardView<EpgEntity>(context) {
         // The logo name is appended to a fixed image base path, and the placeholder tile shows
         // while the image loads.
         Glide.with(context)
-            .load("http://203.0.113.25/bucket/images/" + data.channelLogoUrl)
+            .load(ApiConfig.host("http://203.0.113.25/bucket/images/") + data.channelLogoUrl)
             .placeholder(R.drawable.programguide_tile_placeholder)
             .dontAnimate()
             .into(posterIV)
