@@ -164,8 +164,8 @@ object HomeUtils {
     /**
      * True only when the device reports television UI mode.
      */
-    fun Context.checkOS() =
-        (getSystemService(Context.UI_MODE_SERVICE) as UiModeManager).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
+    fun checkOS(context: Context) =
+        (context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
 
     /**
      * Opens the top-level Settings screen. From a non-activity context this start may need

@@ -97,7 +97,7 @@ class SplashActivity : BaseActivity(), ConnectivityReceiver.ConnectivityReceiver
         super.onResume()
         // Registers for connectivity changes on every resume. If the OS check fails, nothing is
         // fetched and only the message is shown.
-        IPTVApplication.getInstance().setConnectivityListener(this)
+        IPTVApplication.instance.setConnectivityListener(this)
         if (HomeUtils.checkOS(this@SplashActivity)) {
             setHeader()
             internetCheckAndProceed()

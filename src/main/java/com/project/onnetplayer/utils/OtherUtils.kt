@@ -1,0 +1,21 @@
+package com.project.onnetplayer.utils
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.provider.Settings
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+object OtherUtils {
+
+    /** The device's ANDROID_ID, the id the backend links an STB to. */
+    @SuppressLint("HardwareIds")
+    fun getDeviceId(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+    /** Epoch seconds as local "hh:mm a". */
+    fun epochToTime(epoch: Int): String =
+        DateTimeFormatter.ofPattern("hh:mm a")
+            .format(Instant.ofEpochSecond(epoch.toLong()).atZone(ZoneId.systemDefault()))
+}
