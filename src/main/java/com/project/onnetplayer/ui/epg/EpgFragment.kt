@@ -117,7 +117,7 @@ class EpgFragment(private val itemSelected: ItemSelected) : ProgramGuideFragment
 
         DataModule.Database
             .categoryEntityViewModel
-            .channel
+            .getChannel()
             .observe(this) {
                 if (it != null) {
                     // -1 means no genre filter. An unknown genre, or one with null channelIds,
@@ -130,7 +130,7 @@ class EpgFragment(private val itemSelected: ItemSelected) : ProgramGuideFragment
 
                     DataModule.Database
                         .languageEntityViewModel
-                        .channel.observe(this) { languages ->
+                        .getChannel().observe(this) { languages ->
                             if (languages != null) {
                                 // Same rule as the genre filter: -1 takes every language's
                                 // channels, and an unknown language gives an empty list.
@@ -163,7 +163,7 @@ class EpgFragment(private val itemSelected: ItemSelected) : ProgramGuideFragment
     ) {
         DataModule.Database.epgEntityViewModel
             .getAllChannelWithCategoryAndLanguage(
-                epgId = ArrayList(channelIds),
+                categoryIds = ArrayList(channelIds),
                 languageIds = ArrayList(channelIdz),
             ).observe(this) {
                 if (!it.isNullOrEmpty()){
