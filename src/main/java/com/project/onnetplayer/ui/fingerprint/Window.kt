@@ -53,6 +53,8 @@ class Window(private val context: Context) {
     private var interval = 0
     private var duration = 0
     private var display_type = 0
+    private var channel_id = 0
+    private var fingerprint_type = 0
     private var content_identifier = 0
     private var covert_pattern = 0
     private var covert_type = 0
@@ -126,6 +128,8 @@ class Window(private val context: Context) {
             val jsonObject = JSONObject(fingerprintData)
             val fpJsonObject = jsonObject.getJSONObject("fingerprint_config")
             display_type = jsonObject.getString("display_type").toInt()
+            channel_id = jsonObject.getString("channel_id").toInt()
+            fingerprint_type = jsonObject.getString("fingerprint_type").toInt()
             covert_pattern = fpJsonObject.getString("covert_pattern").toInt()
             expiry = fpJsonObject.getString("expiry").toLong()
             covert_type = fpJsonObject.getString("covert_type").toInt()
@@ -225,20 +229,20 @@ class Window(private val context: Context) {
                 mGridView.isFocusable = false
                 mRecyclerViewTop.visibility = View.INVISIBLE
                 fingerprintConfigLog = FingerprintConfigLog(
-                        content_identifier = content_identifier,
-                        covert_pattern = covert_pattern,
-                        covert_type = covert_type,
+                        contentIdentifier = content_identifier,
+                        covertPattern = covert_pattern,
+                        covertType = covert_type,
                         duration = duration,
-                        font_color = null,
+                        fontColor = null,
                         fontSize = null,
-                        font_style = null,
+                        fontStyle = null,
                         left = null,
                         location = null,
                         repeat = repeat,
                         top = null,
-                        bg_color = null
+                        bgColor = null
                 )
-                fingerPrintLog = FingerPrintLog(date_time = currentTime, display_type = display_type, fingerPrintConfig = fingerprintConfigLog, fingerPrintValue = getFingerprintValue(), randomIndex = randomIndex, stbId = stbId, subscriberId = subscriberId)
+                fingerPrintLog = FingerPrintLog(channelId = channel_id, displayTime = currentTime, displayType = display_type, fingerprintConfig = fingerprintConfigLog, fingerprintType = fingerprint_type, fingerprintValue = getFingerprintValue(), grid = randomIndex, stbId = stbId, subscriberId = subscriberId)
                 sendFingerPrintData(fingerPrintLog as FingerPrintLog)
             } else {
                 var randomIndex = Utils.getPos()
@@ -250,20 +254,20 @@ class Window(private val context: Context) {
                 mRecyclerViewTop.visibility = View.VISIBLE
                 mGridView.visibility = View.INVISIBLE
                 fingerprintConfigLog = FingerprintConfigLog(
-                        content_identifier = content_identifier,
-                        covert_pattern = covert_pattern,
-                        covert_type = covert_type,
+                        contentIdentifier = content_identifier,
+                        covertPattern = covert_pattern,
+                        covertType = covert_type,
                         duration = duration,
-                        font_color = null,
+                        fontColor = null,
                         fontSize = null,
-                        font_style = null,
+                        fontStyle = null,
                         left = null,
                         location = null,
                         repeat = repeat,
                         top = null,
-                        bg_color = null
+                        bgColor = null
                 )
-                fingerPrintLog = FingerPrintLog(date_time = currentTime, display_type = display_type, fingerPrintConfig = fingerprintConfigLog, fingerPrintValue = getFingerprintValue(), randomIndex = randomIndex, stbId = stbId, subscriberId = subscriberId)
+                fingerPrintLog = FingerPrintLog(channelId = channel_id, displayTime = currentTime, displayType = display_type, fingerprintConfig = fingerprintConfigLog, fingerprintType = fingerprint_type, fingerprintValue = getFingerprintValue(), grid = randomIndex, stbId = stbId, subscriberId = subscriberId)
                 sendFingerPrintData(fingerPrintLog as FingerPrintLog)
             }
             mTextView.visibility = View.INVISIBLE
@@ -280,20 +284,20 @@ class Window(private val context: Context) {
             mRecyclerViewTop.visibility = View.INVISIBLE
             mGridView.visibility = View.INVISIBLE
             fingerprintConfigLog = FingerprintConfigLog(
-                    content_identifier = content_identifier,
-                    covert_pattern = covert_pattern,
-                    covert_type = covert_type,
+                    contentIdentifier = content_identifier,
+                    covertPattern = covert_pattern,
+                    covertType = covert_type,
                     duration = duration,
-                    font_color = font_color,
+                    fontColor = font_color,
                     fontSize = font_size,
-                    font_style = font_style,
+                    fontStyle = font_style,
                     left = lefMar.toInt(),
                     location = location,
                     repeat = repeat,
                     top = topMar.toInt(),
-                    bg_color = bg_color
+                    bgColor = bg_color
             )
-            fingerPrintLog = FingerPrintLog(date_time = currentTime, display_type = display_type, fingerPrintConfig = fingerprintConfigLog, fingerPrintValue = fingerprint, randomIndex = null, stbId = stbId, subscriberId = subscriberId)
+            fingerPrintLog = FingerPrintLog(channelId = channel_id, displayTime = currentTime, displayType = display_type, fingerprintConfig = fingerprintConfigLog, fingerprintType = fingerprint_type, fingerprintValue = fingerprint, grid = null, stbId = stbId, subscriberId = subscriberId)
             sendFingerPrintData(fingerPrintLog as FingerPrintLog)
         }
     }

@@ -19,7 +19,7 @@ class CategorySelectListener(private val categoryChannelIdMap: HashMap<Int, Arra
     override fun invoke(selectedCategory: CategoryEntity) {
         val channelList = categoryChannelIdMap[selectedCategory.categoryId]
         if (channelList != null) {
-            val albumList: LiveData<List<EpgEntity>> = activity.epgEntityViewModel.getAllChannelWithCategoryId(channelList)
+            val albumList: LiveData<List<EpgEntity>> = activity.epgEntityViewModel.getAllChannelChannelId(channelList)
             // The observer is tied to the activity's lifecycle. A null or empty result keeps the
             // previous adapter on screen.
             albumList.observe(activity) {
