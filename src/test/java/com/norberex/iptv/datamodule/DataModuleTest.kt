@@ -63,10 +63,9 @@ class DataModuleTest {
     @Test
     fun setTopBoxStatusAndInfoFollowTheRegistry() {
         val unknown = accounts.getStbStatus(ReqStbStatus("dm-unknown")).await()!!
-        assertEquals("The device is not registered. Please contact the operator", unknown.message)
+        assertEquals(501 to "The device is not registered. Please contact the operator", unknown.statusCode to unknown.message)
         val deactivated = accounts.getStbStatus(ReqStbStatus("stub-deactivated-stb")).await()!!
-        assertEquals("The device is deactivated. Please contact the operator", deactivated.message)
-        assertTrue(deactivated.statusCode != 200)
+        assertEquals(501 to "The device is deactivated. Please contact the operator", deactivated.statusCode to deactivated.message)
 
         val noInfo = accounts.getStbInfo(ReqStbStatus("dm-unknown")).await()!!
         assertEquals(404, noInfo.statusCode)
