@@ -1,0 +1,71 @@
+package com.project.onnetplayer.ui.splash
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.provider.Settings
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.project.onnetplayer.R
+import com.project.onnetplayer.host.ProvidersTestRunner
+import com.project.onnetplayer.host.StubBackend
+import com.project.onnetplayer.host.TvHost
+import com.project.onnetplayer.ui.login.LoginActivity
+import com.project.onnetplayer.ui.login.enterOtp
+import com.project.onnetplayer.ui.login.requestOtp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(ProvidersTestRunner::class)
+@Config(qualifiers = TvHost.QUALIFIERS)
+class SplashActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun freshInstallGoesFromSplashToLogin() {
+        assertTrue(TvHost.start() is LoginActivity)
+    }
+
+    @Test
+    fun notATelevisionShowsTheOsCheck() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(app.getString(R.string.os_check), splash.findViewById<TextView>(R.id.tv_message).text)
+    }
+
+    @Test
+    fun offlineRetryOpensSettingsAndReconnectingRestartsTheChecks() {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
+        TvHost.start()
+        assertTrue(TvHost.activity is SplashActivity)
+        assertTrue(TvHost.texts().containsAll(listOf(app.getString(R.string.internet_check), "Retry")))
+        TvHost.key("DPAD_CENTER")
+        assertEquals(Settings.ACTION_SETTINGS, TvHost.external.single().action)
+
+        connectivity.setActiveNetworkInfo(network)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        TvHost.settle()
+        assertTrue(TvHost.activity is LoginActivity)
+    }
+
+    @Test
+    fun deactivatedDeviceShowsItsMessageAndPollsEveryFiveSeconds() {
+        TvHost.start(deviceId = "stub-deactivated-stb")
+        requestOtp("9876543210")
+        enterOtp(StubBackend.otpFor("9876543210"))
+        assertTrue(TvHost.activity is SplashActivity)
+        val message = TvHost.activity!!.findViewById<TextView>(R.id.tv_message)
+        assertEquals("The device is deactivated. Please contact the operator", message.text)
+        message.text = ""
+        TvHost.pause(5000)
+        assertEquals("The device is deactivated. Please contact the operator", message.text)
+        assertTrue(TvHost.activity is SplashActivity)
+    }
+}
