@@ -50,13 +50,12 @@ class HomeActivityTest {
         assertTrue(TvHost.texts().containsAll(listOf("Home", "Guide")))
         assertTrue(TvHost.texts().any { Regex("\\d\\d:\\d\\d").containsMatchIn(it) })
 
-        TvHost.key("DPAD_RIGHT")
-        TvHost.key("DPAD_CENTER")
-        assertTrue(home.page() is GuideFragment)
-        pick(home.binding.rvTopRightMenu, 0)
+        TvHost.keys("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")
         assertTrue(home.page() is SearchMainFragment)
         pick(home.binding.rvTopRightMenu, 1)
         assertTrue(home.page() is SettingsFragment)
+        pick(home.binding.layoutHomeTop.rvTopMenu, 1)
+        assertTrue(home.page() is GuideFragment)
 
         TvHost.key("BACK")
         assertEquals(View.GONE, home.binding.layoutHomeTop.root.visibility)
