@@ -129,9 +129,9 @@ class DataModuleTest {
         assertNull(cas.readOsd(ReqReadOsd(99), "k").await())
         assertEquals(listOf(false, true), cas.getOsdInfo(ReqOsdInfo(501), "k").await()!!.map { it.readFlag })
 
-        val log = FingerPrintLog(101, 1L, 0, FingerprintConfigLog(0, 1, 0, 0, 5000, 1, 1, 0, 10, 1, 1, 10), 1, "501", null, 501, 1001)
+        val log = FingerPrintLog(101, 1L, 0, FingerprintConfigLog(0, 1, 0, 0, 5000, 1, 1, 0, 10, 1, 1, 10), 1, "dm-log", null, 501, 1001)
         assertEquals("success", cas.sendFingerPrintLog(arrayListOf(log), "k").await()!!.api_result)
-        assertEquals(1, StubBackend.fingerprintLogs().size)
+        assertTrue(StubBackend.fingerprintLogs().any { "\"fingerprintValue\":\"dm-log\"" in it })
         assertEquals(101, epg.getMockFingerPrint().await()!!.data[0].channel_id)
     }
 
