@@ -108,16 +108,6 @@ abstract class ProgramGuideFragment<T> : Fragment() {
         } else 0
         timeRow.scrollTo(scrollX, 0)
         grid.adapter?.notifyDataSetChanged()
-        if (focusOnLoad && channels.isNotEmpty()) {
-            focusOnLoad = false
-            grid.post { focusFirstVisibleProgram() }
-        }
-    }
-
-    private fun focusFirstVisibleProgram() {
-        val row = grid.getChildAt(0)?.findViewById<ViewGroup>(R.id.row) ?: return
-        (0 until row.childCount).map { row.getChildAt(it) }
-            .firstOrNull { it.right > scrollX }?.requestFocus()
     }
 
     private fun widthPerHour() = resources.getDimensionPixelSize(R.dimen.programguide_table_width_per_hour)
@@ -165,6 +155,7 @@ abstract class ProgramGuideFragment<T> : Fragment() {
             val dayEnd = dayStartMillis + 24 * 3_600_000L
             holder.row.removeAllViews()
             var end = 0
+            var onNow: View? = null
             channelMap[channel.id].orEmpty().sortedBy { it.startsAtMillis }.forEach { schedule ->
                 if (schedule.endsAtMillis <= dayStartMillis || schedule.startsAtMillis >= dayEnd) return@forEach
                 val left = maxOf(end, xOf(maxOf(schedule.startsAtMillis, dayStartMillis)))
@@ -185,8 +176,15 @@ abstract class ProgramGuideFragment<T> : Fragment() {
                 holder.row.addView(item, LinearLayout.LayoutParams(right - left, ViewGroup.LayoutParams.MATCH_PARENT)
                     .apply { leftMargin = left - end })
                 end = right
+                if (onNow == null && right > xOf(System.currentTimeMillis())) onNow = item
             }
             holder.row.scrollTo(scrollX, 0)
+            // The first load puts focus on the first row's programme on now
+            val focus = onNow
+            if (focusOnLoad && position == 0 && focus != null) {
+                focusOnLoad = false
+                focus.post { focus.requestFocus() }
+            }
         }
     }
 }
