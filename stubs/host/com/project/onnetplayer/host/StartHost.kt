@@ -4,7 +4,7 @@
  *   mvn -B -q test -Dtest=StartHost -Dsteps="DPAD_DOWN DPAD_CENTER PAUSE:3000 BACK" [-Dsteps.file=F] [-Dshots=DIR] [-Ddevice.id=ID]
  * Steps: Android key names without KEYCODE_ (DPAD_*, ENTER, BACK, 0-9, DEL, ...), PAUSE or PAUSE:ms.
  * With -Dsteps.file the file is followed as it grows (so an OTP read from the output can be appended) until a
- * line END, or 120 s without a new step.
+ * line END, or 300 s without a new step.
  */
 package com.project.onnetplayer.host
 
@@ -37,7 +37,7 @@ class StartHost {
         sequence {
             var done = 0
             var idle = 0
-            while (idle < 1200) {
+            while (idle < 3000) {
                 val words = File(name).takeIf { it.exists() }?.readText()?.split(Regex("\\s+"))?.filter { it.isNotEmpty() } ?: emptyList()
                 if (words.size > done) {
                     idle = 0
