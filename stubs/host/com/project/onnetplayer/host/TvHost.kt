@@ -72,7 +72,6 @@ object TvHost {
 
     /** Sends one key (down and up) to the current window (a showing dialog, else the activity), then settles. */
     fun key(code: Int) {
-        focusDialog()
         val root = (dialog?.window ?: activity!!.window).decorView.viewRootImpl
         val now = SystemClock.uptimeMillis()
         root.dispatchInputEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
@@ -170,6 +169,7 @@ object TvHost {
                 ?.let { ComponentName(it.packageName, it.name) }
             if (target?.packageName == app.packageName) launch(Intent(intent).setComponent(target)) else external += intent
         }
+        focusDialog()
         for (c in stack.toList()) {
             if (c.get().isFinishing) {
                 if (state(c).isAtLeast(Lifecycle.State.RESUMED)) c.pause()
