@@ -21,7 +21,7 @@ object NetworkUtils {
 
     /**
      * The Content-APP-DATA header: HeaderData as JSON, from the ids the app has stored (STB id as
-     * clientId; "" or 0 until the device is linked).
+     * clientId, the device id also as the MAC the STB calls send; "" or 0 until the device is linked).
      */
     fun getHeaderData(context: Context): String {
         val metrics = context.resources.displayMetrics
@@ -41,8 +41,8 @@ object NetworkUtils {
                 franchiseId = "",
                 api_key = ApiConfig.API_KEY,
                 location = "",
-                macAddress = "",
-                networkType = Preferences.getStringData("Network Ip"),
+                macAddress = OtherUtils.getDeviceId(context),
+                networkType = "",
                 operatorId = operator,
                 osVersion = Build.VERSION.RELEASE,
                 profileId = "",

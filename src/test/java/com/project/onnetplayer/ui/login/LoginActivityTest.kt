@@ -1,6 +1,9 @@
 package com.project.onnetplayer.ui.login
 
+import com.google.gson.JsonParser
+import com.norberex.iptv.datamodule.DataModule
 import com.norberex.iptv.datamodule.DataModuleInitializer
+import com.norberex.iptv.datamodule.network.ApiConfig
 import com.project.onnetplayer.host.ProvidersTestRunner
 import com.project.onnetplayer.host.StubBackend
 import com.project.onnetplayer.host.TvHost
@@ -38,6 +41,9 @@ class LoginActivityTest {
 
         assertTrue(TvHost.activity is HomeActivity)
         assertTrue(Preferences.getStbId("STB").isNotEmpty())
+        val header = JsonParser.parseString(DataModule.Preferences.getHeader(ApiConfig.HEADER)).asJsonObject
+        assertEquals(Preferences.getStbId("STB"), header["clientId"].asString)
+        assertEquals(Preferences.getSubscriberId("Subscriber"), header["subscriberId"].asString)
         val db = DataModuleInitializer.Invoke.database
         val counts = Executors.newSingleThreadExecutor().submit<List<Int>> {
             listOf(db.epgDao().count(), db.categoryDao().count(), db.languageDao().count())
