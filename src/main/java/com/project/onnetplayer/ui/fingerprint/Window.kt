@@ -80,6 +80,8 @@ class Window(private val context: Context) {
     private val handlerHide: Handler = Handler(Looper.getMainLooper())
     private val handlerShow: Handler = Handler(Looper.getMainLooper())
     private val handlerExpiryCheck: Handler = Handler(Looper.getMainLooper())
+    private val timerRepeat = Timer()
+    private val timerExpiryChecker = Timer()
 
     private var currentTime: Long = 0
 
@@ -168,7 +170,6 @@ class Window(private val context: Context) {
             if (repeat == 0) {
                 show()
             } else {
-                val timerRepeat = Timer()
                 // The task runs on a timer thread, but show() is posted to the main looper and
                 // hide() posts through a main-looper handler, so views are only touched on the
                 // main thread. Each period shows and then schedules a hide after duration. With
@@ -196,7 +197,6 @@ class Window(private val context: Context) {
         mParams.gravity = Gravity.TOP or Gravity.START
         mWindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
-        val timerExpiryChecker = Timer()
         // expiry is compared with System.currentTimeMillis(), so it is read as epoch milliseconds.
         // The check period is duration, which must be positive, or scheduleAtFixedRate throws
         // IllegalArgumentException.
@@ -365,10 +365,12 @@ class Window(private val context: Context) {
     }
 
     /**
-     * removeView throws if the view is not attached, and the catch absorbs that. Clearing the
-     * handlers drops any pending show, hide and expiry posts.
+     * removeView throws if the view is not attached, and the catch absorbs that. Cancelling the
+     * timers and clearing the handlers drops any further show, hide and expiry posts.
      */
     fun close() {
+        timerRepeat.cancel()
+        timerExpiryChecker.cancel()
         try {
             (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeView(mView)
             mView.invalidate()

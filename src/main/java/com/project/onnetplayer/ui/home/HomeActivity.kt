@@ -398,6 +398,7 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
     private fun liveTvKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (binding.layoutHomeTop.root.visibility == View.VISIBLE) return false
         val controllerShown = binding.controller.root.visibility == View.VISIBLE
+        val inController = binding.controller.root.hasFocus()
         when (keyCode) {
             in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> {
                 keypadKey((keyCode - KeyEvent.KEYCODE_0).toString())
@@ -405,10 +406,11 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
             }
             KeyEvent.KEYCODE_CHANNEL_UP -> stepChannel(1)
             KeyEvent.KEYCODE_CHANNEL_DOWN -> stepChannel(-1)
-            KeyEvent.KEYCODE_DPAD_UP -> if (controllerShown) return false else stepChannel(1)
-            KeyEvent.KEYCODE_DPAD_DOWN -> if (controllerShown) return false else stepChannel(-1)
-            KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> if (controllerShown) return false else {
+            KeyEvent.KEYCODE_DPAD_UP -> if (inController) return false else stepChannel(1)
+            KeyEvent.KEYCODE_DPAD_DOWN -> if (inController) return false else stepChannel(-1)
+            KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> if (inController) return false else {
                 currentChannel?.let { showBanner(it) }
+                (binding.controller.tvMenu.parent as View).visibility = View.VISIBLE
                 binding.controller.tvMenu.requestFocus()
             }
             KeyEvent.KEYCODE_BACK -> if (controllerShown) hideController() else return false
@@ -452,7 +454,8 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
     private fun hideController() {
         val controller = binding.controller
         listOf(controller.fgChannelSeek.root, controller.fgFav.root, controller.fgEpg.root,
-            controller.fgEpgDetail.root, controller.fgKeypad.root).forEach { it.visibility = View.GONE }
+            controller.fgEpgDetail.root, controller.fgKeypad.root,
+            controller.tvMenu.parent as View).forEach { it.visibility = View.GONE }
         controller.root.visibility = View.GONE
     }
 
