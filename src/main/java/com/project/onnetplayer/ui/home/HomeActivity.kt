@@ -1,5 +1,6 @@
 package com.project.onnetplayer.ui.home
 
+import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -11,24 +12,6 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.norberex.iptv.datamodule.database.modules.epg.EpgEntity
-import com.norberex.iptv.datamodule.database.modules.epg.Program
-import com.project.onnetplayer.R
-import com.project.onnetplayer.databinding.ActivityHomeBinding
-import com.project.onnetplayer.ui.epg.GuideFragment
-import com.project.onnetplayer.ui.home.HomeUtils.getTopRightMenu
-import com.project.onnetplayer.ui.home.HomeUtils.verifyNotificationPermission
-import com.project.onnetplayer.ui.home.receiver.HomeButtonReceiver
-import com.project.onnetplayer.ui.homeFragments.HomeFragment
-import com.project.onnetplayer.ui.mails.SettingsFragment
-import com.project.onnetplayer.ui.search.SearchMainFragment
-import com.project.onnetplayer.utils.base.BaseActivity
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import unnamed.ChannelAdapter
-import android.app.Dialog
 import androidx.leanback.app.VerticalGridSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.FocusHighlight
@@ -37,30 +20,47 @@ import androidx.leanback.widget.ListRowPresenter
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.gson.Gson
+import com.norberex.iptv.datamodule.database.modules.epg.EpgEntity
+import com.norberex.iptv.datamodule.database.modules.epg.Program
 import com.norberex.iptv.datamodule.model.request.ReqOsdInfo
 import com.norberex.iptv.datamodule.model.request.ReqReadOsd
 import com.norberex.iptv.datamodule.model.request.fav.ReqSetFav
 import com.norberex.iptv.datamodule.model.response.ResOsdInfo
 import com.norberex.iptv.datamodule.network.ApiConfig
 import com.norberex.iptv.datamodule.network.viewmodel.CasViewModel
+import com.project.onnetplayer.R
+import com.project.onnetplayer.databinding.ActivityHomeBinding
 import com.project.onnetplayer.databinding.CustomAudioSelectionDialogBinding
 import com.project.onnetplayer.ui.adapter.AudioQualityAdapter
 import com.project.onnetplayer.ui.adapter.AudioTrackAdapter
 import com.project.onnetplayer.ui.adapter.CategoryAdapter
 import com.project.onnetplayer.ui.adapter.LanguageAdapter
 import com.project.onnetplayer.ui.adapter.LanguageChangeListener
+import com.project.onnetplayer.ui.epg.GuideFragment
 import com.project.onnetplayer.ui.fingerprint.Window as FingerprintWindow
+import com.project.onnetplayer.ui.home.HomeUtils.getTopRightMenu
+import com.project.onnetplayer.ui.home.HomeUtils.verifyNotificationPermission
+import com.project.onnetplayer.ui.home.receiver.HomeButtonReceiver
+import com.project.onnetplayer.ui.homeFragments.HomeFragment
 import com.project.onnetplayer.ui.homeFragments.menu.MenuContentFragmentPresenter
 import com.project.onnetplayer.ui.homeFragments.menu.MenuFragmentPresenter
+import com.project.onnetplayer.ui.mails.SettingsFragment
 import com.project.onnetplayer.ui.search.SearchKeyboardAdapter
+import com.project.onnetplayer.ui.search.SearchMainFragment
 import com.project.onnetplayer.utils.OtherUtils
+import com.project.onnetplayer.utils.base.BaseActivity
 import com.project.onnetplayer.utils.base.BaseTVFragment
 import com.project.onnetplayer.utils.preference.PreferenceHelper
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import unnamed.ChannelAdapter
 
 class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlListener,
     TopRightMenuAdapter.OnRightNavigation, RightMenuNavControlListener {
