@@ -202,9 +202,7 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
         }
     }
 
-    // ---------------------------------------------------------------------------------------
-    // Live TV: player and channels (helper "livetv")
-    // ---------------------------------------------------------------------------------------
+    // Live TV: player and channels
 
     lateinit var channelAdapter: ChannelAdapter
     var isAudioTrackDialogOpen = false
@@ -592,6 +590,4 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
             }
         }
     }
-
-    // ---------------------------- end of Live TV (helper "livetv") -------------------------
 }
