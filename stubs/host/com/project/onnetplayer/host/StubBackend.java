@@ -58,6 +58,7 @@ public final class StubBackend {
     private final Set<String> readOsds = new HashSet<>();
     private final List<String> fingerprintLogs = new ArrayList<>();
     private int nextId = 1;
+    private String down;                                                   // path answering 503 until reset
 
     private StubBackend() {
         reload();
@@ -113,6 +114,16 @@ public final class StubBackend {
         hook("POST", "/stub/reset");
     }
 
+    /** Publishes another app version on the update server (as its operator would upload one). */
+    public static void publishApp(String version) {
+        hook("POST", "/stub/app?version=" + version);
+    }
+
+    /** Takes one endpoint path down: it answers 503 until reset (or until another path is taken down). */
+    public static void takeDown(String path) {
+        hook("POST", "/stub/down?path=" + path);
+    }
+
     private static String hook(String method, String path) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(start() + path).openConnection();
@@ -138,6 +149,7 @@ public final class StubBackend {
         favourites.clear();
         readOsds.clear();
         fingerprintLogs.clear();
+        down = null;
         nextId = data.get("firstNewId").getAsInt();
         for (JsonElement s : data.getAsJsonArray("subscribers")) {
             subscribers.put(s.getAsJsonObject().get("id").getAsInt(), s.getAsJsonObject().deepCopy());
@@ -219,6 +231,9 @@ public final class StubBackend {
     }
 
     private Reply route(HttpExchange ex, String call, Map<String, String> q, JsonElement body) {
+        if (ex.getRequestURI().getPath().equals(down)) {
+            return new Reply(503, "text/plain", "service unavailable".getBytes(StandardCharsets.UTF_8));
+        }
         switch (call) {
             // login server
             case "POST /api/rest/generateotp": return generateOtp(body.getAsJsonObject());
@@ -262,6 +277,8 @@ public final class StubBackend {
             }
             case "GET /stub/otp": return json(200, GSON.toJsonTree(otps.get(q.get("mobile"))));
             case "POST /stub/reset": reload(); return json(200, new JsonObject());
+            case "POST /stub/app": data.getAsJsonObject("app").addProperty("versionNumber", q.get("version")); return json(200, new JsonObject());
+            case "POST /stub/down": down = q.get("path"); return json(200, new JsonObject());
             default:
         }
         String path = ex.getRequestURI().getPath();

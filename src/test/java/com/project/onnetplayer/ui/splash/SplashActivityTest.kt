@@ -1,18 +1,23 @@
 package com.project.onnetplayer.ui.splash
 
+import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.provider.Settings
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.norberex.iptv.datamodule.DataModule
 import com.project.onnetplayer.R
 import com.project.onnetplayer.host.ProvidersTestRunner
 import com.project.onnetplayer.host.StubBackend
 import com.project.onnetplayer.host.TvHost
+import com.project.onnetplayer.ui.home.HomeActivity
 import com.project.onnetplayer.ui.login.LoginActivity
 import com.project.onnetplayer.ui.login.enterOtp
 import com.project.onnetplayer.ui.login.requestOtp
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,5 +72,41 @@ class SplashActivityTest {
         TvHost.pause(5000)
         assertEquals("The device is deactivated. Please contact the operator", message.text)
         assertTrue(TvHost.activity is SplashActivity)
+    }
+
+    /** Lets app time pass until done (background Room and HTTP work that settle() does not see), at most 5 s. */
+    private fun waitFor(done: () -> Boolean) = repeat(20) { if (!done()) TvHost.pause(250) }
+
+    @Test
+    fun newerSoftVersionShowsTheUpdateDialogWhoseButtonOpensTheStore() {
+        StubBackend.reset()
+        StubBackend.publishApp("1.3.48")
+        TvHost.start(resetBackend = false)
+        assertTrue(TvHost.dialogTexts().toString(), TvHost.dialogTexts().containsAll(listOf("Update Available", "Update")))
+        (TvHost.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).requestFocus()
+        TvHost.key("DPAD_CENTER")
+        val store = TvHost.external.single()
+        assertEquals(Intent.ACTION_VIEW to "market", store.action to store.data?.scheme)
+        assertTrue(TvHost.activity is SplashActivity)
+    }
+
+    @Test
+    fun failedSyncShowsTheErrorDialogWhenTheTableIsEmptyAndGoesOnWithCachedRows() {
+        runBlocking { DataModule.Maintenance.clearLanDatabase() } // the Room singleton outlives a test in the sandbox
+        StubBackend.reset()
+        StubBackend.takeDown("/epg/v1/language/channelList")
+        TvHost.start(resetBackend = false)
+        requestOtp("9876543210")
+        enterOtp(StubBackend.otpFor("9876543210"))
+        waitFor { TvHost.dialog != null }
+        assertTrue(TvHost.activity is SplashActivity)
+        assertTrue(TvHost.dialogTexts().toString(), TvHost.dialogTexts().containsAll(listOf(app.getString(R.string.oops),
+            "ERR 3004: We're very sorry, but something unexpected has happened \n Device Id ==> ${TvHost.DEVICE_ID}")))
+
+        // Categories were stored by that sync: with their server down, the next start goes on with them.
+        StubBackend.takeDown("/epg/v1/category/channelList")
+        TvHost.key("DPAD_CENTER")
+        waitFor { TvHost.activity is HomeActivity }
+        assertTrue(TvHost.activity is HomeActivity)
     }
 }
