@@ -1,3 +1,6 @@
+/*
+ * STAND-IN for the device's Android keystore (Robolectric has none): see the class comment.
+ */
 package com.project.onnetplayer.host;
 
 import java.io.InputStream;

@@ -1,3 +1,6 @@
+/*
+ * HOST: installs the keystore stand-in (FakeAndroidKeyStore) before the application starts.
+ */
 package com.project.onnetplayer.host
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin

@@ -1,3 +1,6 @@
+/*
+ * HOST: the Robolectric runner that creates the manifest's content providers, as a device does.
+ */
 package com.project.onnetplayer.host
 
 import org.junit.runners.model.FrameworkMethod

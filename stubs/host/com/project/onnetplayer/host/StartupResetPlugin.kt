@@ -1,3 +1,6 @@
+/*
+ * HOST: lets androidx.startup run the app's initializers again for each test's application.
+ */
 package com.project.onnetplayer.host
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
