@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.project.onnetplayer.R
 import com.project.onnetplayer.host.ProvidersTestRunner
-import com.project.onnetplayer.host.StubBackend
 import com.project.onnetplayer.host.TvHost
+import com.project.onnetplayer.ui.home.startLoggedIn
 import com.project.onnetplayer.utils.preference.PreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,11 +39,7 @@ class GuideTest {
 
     @Test
     fun guideFiltersShowsDetailsAndTunes() {
-        TvHost.start()
-        "9876543210".forEach { TvHost.key(it.toString()) }
-        TvHost.key("DPAD_CENTER")
-        StubBackend.otpFor("9876543210")!!.forEach { TvHost.key(it.toString()) }
-        TvHost.key("DPAD_CENTER")
+        startLoggedIn()
         TvHost.keys("DPAD_RIGHT", "DPAD_CENTER")
 
         assertEquals(listOf("Stub News", "Samachar Live", "Cinema One", "Filmi Classics", "Stub Sports"), guideChannels())

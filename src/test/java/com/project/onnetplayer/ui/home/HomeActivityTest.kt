@@ -9,6 +9,8 @@ import com.project.onnetplayer.host.StubBackend
 import com.project.onnetplayer.host.TvHost
 import com.project.onnetplayer.ui.epg.GuideFragment
 import com.project.onnetplayer.ui.homeFragments.HomeFragment
+import com.project.onnetplayer.ui.login.enterOtp
+import com.project.onnetplayer.ui.login.requestOtp
 import com.project.onnetplayer.ui.mails.SettingsFragment
 import com.project.onnetplayer.ui.search.SearchMainFragment
 import org.junit.Assert.assertEquals
@@ -19,13 +21,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Starts the app, logs in with the remote through the stub and returns the home screen. */
-internal fun startLoggedIn(): HomeActivity {
+internal fun startLoggedIn(mobile: String = "9876543210"): HomeActivity {
     TvHost.start()
-    val mobile = "9876543210"
-    mobile.forEach { TvHost.key(it.toString()) }
-    TvHost.key("DPAD_CENTER")
-    StubBackend.otpFor(mobile).forEach { TvHost.key(it.toString()) }
-    TvHost.key("DPAD_CENTER")
+    requestOtp(mobile)
+    enterOtp(StubBackend.otpFor(mobile))
     return TvHost.activity as HomeActivity
 }
 

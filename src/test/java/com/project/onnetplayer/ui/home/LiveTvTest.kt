@@ -77,13 +77,7 @@ class LiveTvTest {
     @Test
     fun channelOutsideTheSubscriptionShowsNoSubscriptionInsteadOfPlaying() {
         // A new subscriber has the Basic bouquet only, without channel 5.
-        TvHost.start()
-        val mobile = "9000000001"
-        mobile.forEach { TvHost.key(it.toString()) }
-        TvHost.key("DPAD_CENTER")
-        StubBackend.otpFor(mobile)!!.forEach { TvHost.key(it.toString()) }
-        TvHost.key("DPAD_CENTER")
-        val home = TvHost.activity as HomeActivity
+        val home = startLoggedIn("9000000001")
         assertEquals("/live/ch101.m3u8", home.playing())
         TvHost.keys("BACK", "5")
         TvHost.pause(2500)

@@ -6,8 +6,8 @@ import androidx.leanback.widget.ArrayObjectAdapter
 import com.norberex.iptv.datamodule.database.modules.epg.EpgEntity
 import com.project.onnetplayer.R
 import com.project.onnetplayer.host.ProvidersTestRunner
-import com.project.onnetplayer.host.StubBackend
 import com.project.onnetplayer.host.TvHost
+import com.project.onnetplayer.ui.home.startLoggedIn
 import com.project.onnetplayer.utils.preference.PreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,11 +33,7 @@ class SearchTest {
 
     @Test
     fun keyboardSearchesChannelsAndTunesAResult() {
-        TvHost.start()
-        "9876543210".forEach { TvHost.key(it.toString()) }
-        TvHost.key("DPAD_CENTER")
-        StubBackend.otpFor("9876543210")!!.forEach { TvHost.key(it.toString()) }
-        TvHost.key("DPAD_CENTER")
+        startLoggedIn()
         TvHost.keys("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")
 
         TvHost.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER")
