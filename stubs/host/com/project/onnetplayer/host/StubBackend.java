@@ -327,17 +327,17 @@ public final class StubBackend {
                 "desc", "OTP verified", "status", 200));
     }
 
-    /** The subscriber id the Bearer token was issued to, or null. */
-    private Integer bearer(HttpExchange ex) {
+    /** Whether the Bearer token was issued to this subscriber. */
+    private boolean signedIn(HttpExchange ex, int subscriberId) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
-        return auth == null ? null : tokens.get(auth.replaceFirst("^Bearer ", ""));
+        Integer owner = auth == null ? null : tokens.get(auth.replaceFirst("^Bearer ", ""));
+        return owner != null && owner == subscriberId;
     }
 
     private Reply createStb(HttpExchange ex, JsonObject req) {
         String stb = req.get("stb").getAsString();
         int subscriberId = req.get("subscriberId").getAsInt();
-        Integer owner = bearer(ex);
-        if (owner == null || owner != subscriberId) {
+        if (!signedIn(ex, subscriberId)) {
             return error(401, "Session expired, please log in again");
         }
         JsonObject device = devices.get(stb);
@@ -354,8 +354,7 @@ public final class StubBackend {
     private Reply verifyStb(HttpExchange ex, JsonObject req) {
         String stb = req.get("stb").getAsString();
         int subscriberId = req.get("subscriberId").getAsInt();
-        Integer owner = bearer(ex);
-        if (owner == null || owner != subscriberId) {
+        if (!signedIn(ex, subscriberId)) {
             return error(401, "Session expired, please log in again");
         }
         JsonObject device = devices.get(stb);
