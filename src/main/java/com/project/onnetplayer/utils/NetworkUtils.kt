@@ -26,6 +26,7 @@ object NetworkUtils {
     fun getHeaderData(context: Context): String {
         val metrics = context.resources.displayMetrics
         val operator = Preferences.getStringData("Operator Code")
+        val deviceId = OtherUtils.getDeviceId(context)
         return Gson().toJson(
             HeaderData(
                 appVersion = BuildConfig.VERSION_NAME,
@@ -33,7 +34,7 @@ object NetworkUtils {
                 clientId = Preferences.getStbId("STB"),
                 operatorCode = operator.toIntOrNull() ?: 0,
                 locationId = Preferences.getStringData("Region Id").toIntOrNull() ?: 0,
-                deviceId = OtherUtils.getDeviceId(context),
+                deviceId = deviceId,
                 deviceImei = "",
                 deviceModel = Build.MODEL,
                 deviceOs = "Android",
@@ -41,7 +42,7 @@ object NetworkUtils {
                 franchiseId = "",
                 api_key = ApiConfig.API_KEY,
                 location = "",
-                macAddress = OtherUtils.getDeviceId(context),
+                macAddress = deviceId,
                 networkType = "",
                 operatorId = operator,
                 osVersion = Build.VERSION.RELEASE,

@@ -3,9 +3,9 @@ package com.project.onnetplayer.utils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
-import java.time.Instant
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 
 object OtherUtils {
 
