@@ -424,6 +424,9 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
         changeChannel(channelList[next])
     }
 
+    private fun timeOf(programme: Program) =
+        OtherUtils.epochToTime(programme.startTime) + " - " + OtherUtils.epochToTime(programme.endTime)
+
     /** The banner: number, name, the programme on now with its time, and the next channel's number. */
     private fun showBanner(channel: EpgEntity) {
         val controller = binding.controller
@@ -434,7 +437,7 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
         controller.tvGenre.text = channel.channelCategory
         controller.tvProgramName.text = programme?.programName ?: ""
         controller.tvChNameDesc.text = programme?.programDesc ?: ""
-        controller.tvTime.text = programme?.let { OtherUtils.epochToTime(it.startTime) + " - " + OtherUtils.epochToTime(it.endTime) } ?: ""
+        controller.tvTime.text = programme?.let { timeOf(it) } ?: ""
         controller.skSeekbar.max = programme?.let { it.endTime - it.startTime } ?: 0
         controller.skSeekbar.progress = programme?.let { now - it.startTime } ?: 0
         val index = channelList.indexOf(channel)
@@ -449,22 +452,21 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
         liveTvHandler.postDelayed(hideBanner, 5000)
     }
 
+    /** The controller's panels that show over the banner. */
+    private fun panels() = binding.controller.let {
+        listOf(it.fgChannelSeek.root, it.fgFav.root, it.fgEpg.root, it.fgEpgDetail.root, it.fgKeypad.root)
+    }
+
     private fun hideController() {
         val controller = binding.controller
-        listOf(controller.fgChannelSeek.root, controller.fgFav.root, controller.fgEpg.root,
-            controller.fgEpgDetail.root, controller.fgKeypad.root,
-            controller.tvMenu.parent as View).forEach { it.visibility = View.GONE }
+        (panels() + (controller.tvMenu.parent as View)).forEach { it.visibility = View.GONE }
         controller.root.visibility = View.GONE
     }
 
     /** Shows one of the controller's panels over the banner, the others hidden. */
     private fun showPanel(panel: View) {
-        val controller = binding.controller
-        listOf(controller.fgChannelSeek.root, controller.fgFav.root, controller.fgEpg.root,
-            controller.fgEpgDetail.root, controller.fgKeypad.root).forEach {
-            it.visibility = if (it == panel) View.VISIBLE else View.GONE
-        }
-        controller.root.visibility = View.VISIBLE
+        panels().forEach { it.visibility = if (it == panel) View.VISIBLE else View.GONE }
+        binding.controller.root.visibility = View.VISIBLE
         panel.post { panel.requestFocus() }
     }
 
@@ -529,7 +531,7 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
         val details = binding.controller.fgEpgDetail
         details.tvChNameDesc.text = currentChannel?.channelName ?: ""
         details.tvDetails.text = programme.programName
-        details.tvDetailTime.text = OtherUtils.epochToTime(programme.startTime) + " - " + OtherUtils.epochToTime(programme.endTime)
+        details.tvDetailTime.text = timeOf(programme)
         details.tvDetailDesc.text = programme.programDesc
         details.root.visibility = View.VISIBLE
     }

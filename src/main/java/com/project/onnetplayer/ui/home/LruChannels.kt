@@ -6,7 +6,7 @@ import com.norberex.iptv.datamodule.database.modules.epg.EpgEntity
  * Recently tuned channels, most recent first, keyed by channel id; the oldest drops out past capacity.
  */
 class LruChannels(private val capacity: Int = 10) {
-    private val channels = LinkedHashMap<String, EpgEntity>(capacity, 0.75f, true)
+    private val channels = LinkedHashMap<String, EpgEntity>()
 
     fun addChannel(channel: EpgEntity) {
         channels.remove(channel.channelId)
