@@ -5,7 +5,8 @@
  * com.norberex.iptv.datamodule.network, plus the channels' HLS streams. Catalogue data (channels, programmes,
  * categories, languages, bouquets, settings, fingerprints, OSD messages, app version) comes from
  * stub-data.json; OTPs, subscribers, set-top boxes, favourites, OSD read flags and fingerprint logs are kept
- * in memory. The OTP "SMS" is printed to stdout.
+ * in memory. The OTP "SMS" is printed to stdout. The image server answers each image file that the data names
+ * with a small PNG of one colour, chosen from the file name.
  */
 package com.project.onnetplayer.host;
 
@@ -18,6 +19,8 @@ import com.norberex.iptv.datamodule.network.ApiConfig;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,9 +43,11 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
 
 public final class StubBackend {
     private static final Gson GSON = new Gson();
@@ -291,7 +296,41 @@ public final class StubBackend {
         if (call.startsWith("GET /live/")) {
             return stream(path);
         }
-        return new Reply(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); // logos too: no images
+        if (call.startsWith("GET /bucket/images/") && named(data, path.substring("/bucket/images/".length()))) {
+            return image(path.substring("/bucket/images/".length()));
+        }
+        return new Reply(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- image server
+
+    /** Whether the file name is one of the data's string values. */
+    private static boolean named(JsonElement e, String file) {
+        if (e.isJsonObject()) {
+            return e.getAsJsonObject().entrySet().stream().anyMatch(kv -> named(kv.getValue(), file));
+        }
+        if (e.isJsonArray()) {
+            return e.getAsJsonArray().asList().stream().anyMatch(v -> named(v, file));
+        }
+        return e.isJsonPrimitive() && e.getAsString().equals(file);
+    }
+
+    /** A 64x64 PNG of one colour, its hue chosen from the file name. */
+    private static Reply image(String file) {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB(new Random(file.hashCode()).nextFloat(), 0.7f, 0.9f);
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Reply(200, "image/png", out.toByteArray());
     }
 
     // ---- login server
