@@ -141,6 +141,7 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
 
     /** Shows the menus with Home selected and its page loaded. */
     private fun showMenus() {
+        hideController()
         binding.bgLayout.visibility = View.VISIBLE
         binding.layoutHomeTop.root.visibility = View.VISIBLE
         binding.rvTopRightMenu.visibility = View.VISIBLE
@@ -231,7 +232,10 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
     private val programmes = ArrayObjectAdapter(EPGContentPresenter())
 
     private val languageChangeListener = object : LanguageChangeListener {
-        override fun onLanguageChanged(language: String) = selectAudioLanguage(language)
+        /** The banner lists languages by name; the player's tracks carry their codes. */
+        override fun onLanguageChanged(language: String) {
+            currentChannel?.audioInfo?.firstOrNull { it.channelLanguage == language }?.languageCode?.let { selectAudioLanguage(it) }
+        }
     }
 
     /** Finds the channel by its number (remote digits, keypad, strip, guide, search, recents). */
@@ -255,6 +259,7 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
         liveTvHandler.removeCallbacks(retryPlayback)
         binding.tvPlayerError.visibility = View.GONE
         if (binding.layoutHomeTop.root.visibility != View.VISIBLE) showBanner(channel)
+        if (binding.controller.fgFav.root.visibility == View.VISIBLE) getFavouriteChannels()
         val player = player ?: return
         if (!entitledChannelIds.contains(channel.channelId.toIntOrNull())) {
             player.stop()
@@ -527,13 +532,16 @@ class HomeActivity : BaseActivity(), TopMenuAdapter.OnNavigation, NavControlList
         showPanel(epg.root)
     }
 
+    /** Posted: leanback selects the first card inside its layout pass, where a panel shown gets no size. */
     private fun showProgrammeDetails(programme: Program) {
         val details = binding.controller.fgEpgDetail
-        details.tvChNameDesc.text = currentChannel?.channelName ?: ""
-        details.tvDetails.text = programme.programName
-        details.tvDetailTime.text = timeOf(programme)
-        details.tvDetailDesc.text = programme.programDesc
-        details.root.visibility = View.VISIBLE
+        details.root.post {
+            details.tvChNameDesc.text = currentChannel?.channelName ?: ""
+            details.tvDetails.text = programme.programName
+            details.tvDetailTime.text = timeOf(programme)
+            details.tvDetailDesc.text = programme.programDesc
+            details.root.visibility = View.VISIBLE
+        }
     }
 
     /** The player's audio tracks as (language, group index, label); picking one plays that language. */

@@ -28,6 +28,13 @@ private fun press(view: View) {
     TvHost.key("DPAD_CENTER")
 }
 
+/** Whether the view is drawn with a size, wholly within the screen. */
+private fun onScreen(view: View): Boolean {
+    val at = IntArray(2).also { view.getLocationOnScreen(it) }
+    return view.isShown && view.width > 0 && view.height > 0 && at[0] >= 0 && at[1] >= 0 &&
+        at[0] + view.width <= view.rootView.width && at[1] + view.height <= view.rootView.height
+}
+
 /** The home screen in full-screen live TV, the OSD message closed, with the controller's buttons showing. */
 private fun openController(): HomeActivity = startLoggedIn().also {
     it.binding.osdClose.performClick()
@@ -116,9 +123,21 @@ class LiveTvTest {
         val home = openController()
         val onNow = home.binding.controller.tvProgramName.text.toString()
         press(home.binding.controller.tvInfo)
-        assertEquals(View.VISIBLE, home.binding.controller.fgEpg.root.visibility)
-        assertEquals(onNow, home.binding.controller.fgEpgDetail.tvDetails.text.toString())
-        assertTrue(TvHost.texts().contains(onNow))
+        val details = home.binding.controller.fgEpgDetail
+        val card = ArrayList<View>().also { home.binding.controller.fgEpg.root.findViewsWithText(it, onNow, View.FIND_VIEWS_WITH_TEXT) }.first()
+        assertEquals(onNow, details.tvDetails.text.toString())
+        assertTrue(onScreen(card) && onScreen(details.root))
+        press(details.llHide)
+        assertEquals(View.GONE, details.root.visibility)
+    }
+
+    @Test
+    fun bannerLanguagePlaysItsCodeAndMenuHidesTheController() {
+        val home = openController()
+        home.binding.controller.rvChannelLanguage.getChildAt(0).performClick()
+        assertEquals(listOf("en"), home.binding.playerView.player!!.trackSelectionParameters.preferredAudioLanguages)
+        TvHost.key("MENU")
+        assertEquals(View.GONE, home.binding.controller.root.visibility)
     }
 
     @Test
