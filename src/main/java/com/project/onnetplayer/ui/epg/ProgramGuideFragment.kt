@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.norberex.iptv.datamodule.network.ApiConfig
 import com.project.onnetplayer.R
 import com.project.onnetplayer.ui.epg.model.ProgramGuideChannel
 import com.project.onnetplayer.ui.epg.model.ProgramGuideSchedule
@@ -147,7 +148,7 @@ abstract class ProgramGuideFragment<T> : Fragment() {
             holder.lcn.text = channel.id
             holder.name.text = channel.name
             Glide.with(this@ProgramGuideFragment)
-                .load(channel.imageUrl)
+                .load(ApiConfig.host("http://203.0.113.10/bucket/images/") + channel.imageUrl)
                 .placeholder(R.drawable.programguide_icon_placeholder)
                 .into(holder.logo)
 
