@@ -15,6 +15,7 @@ import com.norberex.iptv.datamodule.model.request.login.ReqLogin
 import com.norberex.iptv.datamodule.model.request.login.ReqVerifyOtp
 import com.norberex.iptv.datamodule.model.request.login.ReqVerifySTB
 import com.norberex.iptv.datamodule.model.request.stb.ReqStbStatus
+import com.norberex.iptv.datamodule.network.ApiConfig
 import com.norberex.iptv.datamodule.network.viewmodel.CasViewModel
 import com.project.onnetplayer.host.ProvidersTestRunner
 import com.project.onnetplayer.host.StubBackend
@@ -96,6 +97,33 @@ class DataModuleTest {
         val linked = accounts.verifyStb(ReqVerifySTB("dm-box", 1001)).await()!!
         assertEquals(200 to created.data.stbid.toString(), linked.statusCode to linked.data.stbid)
         assertEquals(200, accounts.getStbStatus(ReqStbStatus("dm-box")).await()!!.statusCode)
+    }
+
+    @Test
+    fun failedSignInAndFavouriteCallsReachTheirObservers() {
+        val mobile = "9876543210"
+        // A text error page (not JSON) from each server
+        StubBackend.takeDown("/api/rest/generateotp")
+        assertEquals(501, accounts.getOtp(ReqLogin(mobile)).await()!!.statusCode)
+        StubBackend.takeDown("/api/rest/verifyotp")
+        assertEquals(503, accounts.verifyOtp(ReqVerifyOtp(mobile, "00000")).await()!!.statusCode)
+        StubBackend.takeDown("/api/rest/verifySoftStb")
+        assertEquals(503 to "Service Unavailable", accounts.verifyStb(ReqVerifySTB("dm-box", 1001)).await()!!.let { it.statusCode to it.message })
+        StubBackend.takeDown("/api/rest/createSoftSTB")
+        assertEquals(503 to "Service Unavailable", accounts.createSTB(ReqCreateStb("dm-box", 1001)).await()!!.let { it.statusCode to it.message })
+        StubBackend.takeDown("/epg/v1/favourites")
+        assertEquals(listOf(503, 503, 503), listOf(epg.getFavList(1001, 501).await()!!.statusCode,
+            epg.setFav(ReqSetFav(103, 501, 1001)).await()!!.statusCode, epg.delFav(1001, 501, 103).await()!!.statusCode))
+
+        ApiConfig.HOST = "http://127.0.0.1:1" // no server answers
+        try {
+            assertEquals(500 to "Unable to connect to Acme network", accounts.getOtp(ReqLogin(mobile)).await()!!.let { it.statusCode to it.message })
+            assertEquals(500, accounts.verifyOtp(ReqVerifyOtp(mobile, "00000")).await()!!.statusCode)
+            assertEquals(listOf(500, 500, 500), listOf(epg.getFavList(1001, 501).await()!!.statusCode,
+                epg.setFav(ReqSetFav(103, 501, 1001)).await()!!.statusCode, epg.delFav(1001, 501, 103).await()!!.statusCode))
+        } finally {
+            StubBackend.start()
+        }
     }
 
     @Test

@@ -11,10 +11,10 @@ object ApiConfig {
         HOST?.let { url.replaceFirst(Regex("^[a-z]+://[^/]*"), it.trimEnd('/')) } ?: url
 
     //change the HOST url
-    var BASE_API = "http://203.0.113.19"
+    var BASE_API = "https://203.0.113.19"
         get() = host(field)
 
-    var BASE_EPG = "http://203.0.113.25:8079/"
+    var BASE_EPG = "https://203.0.113.25:8079/"
         get() = host(field)
 
     //EPG local

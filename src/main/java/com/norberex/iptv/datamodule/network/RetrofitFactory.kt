@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the same two client shapes as NetworkUtils, but with 15-second connect, write and read
- * timeouts and full logging.
+ * timeouts.
  */
 object RetrofitFactory {
     private val loggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
@@ -24,9 +24,9 @@ object RetrofitFactory {
     }
 
     init {
-        // BODY writes the headers and the full request and response bodies of every call made
-        // through these clients.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // At Level.NONE the logging interceptor forwards each call and writes nothing, so keys,
+        // tokens, OTPs and bodies stay out of the device log.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
     }
 
     /**

@@ -228,17 +228,23 @@ class AccountRepository : BaseRepository() {
             override fun onResponse(call: Call<ResponseLogin>, response: Response<ResponseLogin>) {
                 if (response.isSuccessful) {
                     Log.d("Hurray====>", "success")
-                    responselogin = response.body()!!
-                    responselogin.statusCode = 200
+                    if (response.body() != null) {
+                        responselogin = response.body()!!
+                        responselogin.statusCode = 200
+                    } else {
+                        responselogin.statusCode = 500
+                        responselogin.message = "Unexpected payload/response"
+                    }
                     data.postValue(responselogin)
                 } else {
                     // The error body is parsed as ErrorResponse, and its status and desc replace
-                    // statusCode and message. If parsing yields null, the fresh object is posted
-                    // with neither of them set.
+                    // statusCode and message. If parsing yields null or fails, the fresh object is
+                    // posted with neither of them set.
                     val gson = Gson()
                     val type = object : TypeToken<ErrorResponse>() {}.type
-                    val errorResponse: ErrorResponse? =
-                        gson.fromJson(response.errorBody()!!.charStream(), type)
+                    val errorResponse: ErrorResponse? = runCatching {
+                        gson.fromJson<ErrorResponse>(response.errorBody()!!.charStream(), type)
+                    }.getOrNull()
                     errorResponse?.let {
                         responselogin.statusCode = it.status
                         responselogin.message = it.desc
@@ -251,6 +257,9 @@ class AccountRepository : BaseRepository() {
 
             override fun onFailure(call: Call<ResponseLogin>, t: Throwable) {
                 Log.d("Hurray====>", "failure onFailure")
+                responselogin.statusCode = 500
+                responselogin.message = "Unable to connect to Acme network"
+                data.postValue(responselogin)
             }
         })
         return data
@@ -293,8 +302,9 @@ class AccountRepository : BaseRepository() {
                     responseVerifyOtp.statusCode = (response.raw().code)
                     val gson = Gson()
                     val type = object : TypeToken<ErrorResponse>() {}.type
-                    val errorResponse: ErrorResponse? =
-                        gson.fromJson(response.errorBody()!!.charStream(), type)
+                    val errorResponse: ErrorResponse? = runCatching {
+                        gson.fromJson<ErrorResponse>(response.errorBody()!!.charStream(), type)
+                    }.getOrNull()
                     errorResponse?.let {
                         responseVerifyOtp.message = it.desc
                     }
@@ -306,6 +316,9 @@ class AccountRepository : BaseRepository() {
 
             override fun onFailure(call: Call<ResponseVerifyOtp>, t: Throwable) {
                 Log.d("Hurray====>", "failure onFailure")
+                responseVerifyOtp.statusCode = 500
+                responseVerifyOtp.message = "Unable to connect to Acme network"
+                data.postValue(responseVerifyOtp)
             }
         })
         return data
@@ -351,8 +364,9 @@ class AccountRepository : BaseRepository() {
                     responseVerifyStb.statusCode = (response.raw().code)
                     val gson = Gson()
                     val type = object : TypeToken<ErrorResponse>() {}.type
-                    val errorResponse: ErrorResponse? =
-                        gson.fromJson(response.errorBody()!!.charStream(), type)
+                    val errorResponse: ErrorResponse? = runCatching {
+                        gson.fromJson<ErrorResponse>(response.errorBody()!!.charStream(), type)
+                    }.getOrNull()
                     // When the error body does not parse to an ErrorResponse, the HTTP reason
                     // phrase is used instead, so message is always set on this path.
                     errorResponse?.let {
@@ -414,8 +428,9 @@ class AccountRepository : BaseRepository() {
                     responseCreateStb.statusCode = (response.raw().code)
                     val gson = Gson()
                     val type = object : TypeToken<ErrorResponse>() {}.type
-                    val errorResponse: ErrorResponse? =
-                        gson.fromJson(response.errorBody()!!.charStream(), type)
+                    val errorResponse: ErrorResponse? = runCatching {
+                        gson.fromJson<ErrorResponse>(response.errorBody()!!.charStream(), type)
+                    }.getOrNull()
                     errorResponse?.let {
                         responseCreateStb.message = it.desc
                     } ?: run {

@@ -143,6 +143,7 @@ class EpgRepository : BaseRepository() {
             Callback<ResFingerPrint> {
             override fun onFailure(call: Call<ResFingerPrint>, t: Throwable) {
                 Log.d("Hurray====>", "failure onFailure")
+                liveData.postValue(null)
             }
 
             override fun onResponse(
@@ -280,6 +281,7 @@ class EpgRepository : BaseRepository() {
                     } else {
                         resFavList.statusCode = response.raw().code
                         resFavList.message = OtherUtils.optimiseErrorMsg(response.errorBody())
+                        liveData.postValue(resFavList)
                         Log.d("Hurray====>", "error")
                     }
                 } else {
@@ -287,13 +289,16 @@ class EpgRepository : BaseRepository() {
                     // The raw HTTP code is paired with text pulled from the error body by
                     // OtherUtils.optimiseErrorMsg.
                     resFavList.message = OtherUtils.optimiseErrorMsg(response.errorBody())
+                    liveData.postValue(resFavList)
                     Log.d("Hurray====>", "error")
                 }
             }
 
             override fun onFailure(call: Call<ResGetFavList>, t: Throwable) {
                 Log.d("gotit====>", "failure onFailure")
-
+                resFavList.statusCode = 500
+                resFavList.message = "Unable to connect to Example network"
+                liveData.postValue(resFavList)
             }
         })
         return liveData
@@ -322,18 +327,22 @@ class EpgRepository : BaseRepository() {
                     } else {
                         resFavList.statusCode = response.raw().code
                         resFavList.message = OtherUtils.optimiseErrorMsg(response.errorBody())
+                        liveData.postValue(resFavList)
                         Log.d("Hurray====>", "error")
                     }
                 } else {
                     resFavList.statusCode = response.raw().code
                     resFavList.message = OtherUtils.optimiseErrorMsg(response.errorBody())
+                    liveData.postValue(resFavList)
                     Log.d("Hurray====>", "error")
                 }
             }
 
             override fun onFailure(call: Call<ResSetFav>, t: Throwable) {
                 Log.d("gotit====>", "failure onFailure")
-
+                resFavList.statusCode = 500
+                resFavList.message = "Unable to connect to Example network"
+                liveData.postValue(resFavList)
             }
         })
         return liveData
@@ -362,17 +371,22 @@ class EpgRepository : BaseRepository() {
                     } else {
                         resFavList.statusCode = response.raw().code
                         resFavList.message = OtherUtils.optimiseErrorMsg(response.errorBody())
+                        liveData.postValue(resFavList)
                         Log.d("Hurray====>", "error")
                     }
                 } else {
                     resFavList.statusCode = response.raw().code
                     resFavList.message = OtherUtils.optimiseErrorMsg(response.errorBody())
+                    liveData.postValue(resFavList)
                     Log.d("Hurray====>", "error")
                 }
             }
 
             override fun onFailure(call: Call<ResDelFav>, t: Throwable) {
                 Log.d("gotit====>", "failure onFailure")
+                resFavList.statusCode = 500
+                resFavList.message = "Unable to connect to Example network"
+                liveData.postValue(resFavList)
             }
         })
         return liveData

@@ -10,23 +10,23 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface CategoryDao {
 
-    @Query("SELECT * FROM category")
+    @Query("SELECT * FROM categorymedia")
     fun getAll(): Flow<List<CategoryEntity>>
     /**
-     * REPLACE overwrites an existing row with the same category_id, so duplicates keep the last
+     * REPLACE overwrites an existing row with the same categoryId, so duplicates keep the last
      * one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(categoryEntity: CategoryEntity)
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(categoryList: List<CategoryEntity>)
-    @Query("DELETE FROM category")
+    @Query("DELETE FROM categorymedia")
     fun deleteAll()
-    @Query("SELECT * FROM category WHERE category_id = :id")
-    fun get(id: Int): Flow<CategoryEntity>
+    @Query("SELECT * FROM categorymedia WHERE categoryId = :id")
+    fun get(id: Int): Flow<CategoryEntity?>
     /**
      * Blocking call: neither suspend nor a Flow.
      */
-    @Query("SELECT COUNT(*) FROM category")
+    @Query("SELECT COUNT(*) FROM categorymedia")
     fun count(): Int
 }

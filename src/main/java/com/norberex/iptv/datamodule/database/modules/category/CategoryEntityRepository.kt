@@ -18,7 +18,7 @@ class CategoryEntityRepository(private val categoryDao: CategoryDao) {
     fun deleteAll() {
         categoryDao.deleteAll()
     }
-    fun itemById(categoryId : Int) : Flow<CategoryEntity> {
+    fun itemById(categoryId : Int) : Flow<CategoryEntity?> {
        return categoryDao.get(categoryId)
     }
     /**

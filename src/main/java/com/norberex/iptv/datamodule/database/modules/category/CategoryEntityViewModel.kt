@@ -43,7 +43,7 @@ class CategoryEntityViewModel(private val repository: CategoryEntityRepository) 
         }
     }
 
-    fun getCategoryById(id: Int): LiveData<CategoryEntity> {
+    fun getCategoryById(id: Int): LiveData<CategoryEntity?> {
         return repository.itemById(id).asLiveData()
     }
 

@@ -7,7 +7,7 @@ import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Data Access Object (DAO) interface for the "fingerprint_table" table.
+ * Data Access Object (DAO) interface for the "ecm" table.
  * Provides methods to perform CRUD operations on the EcmEntity.
  */
 @Dao
@@ -34,7 +34,7 @@ interface EcmDao {
      *
      * @return A Flow emitting a list of all EcmEntity in the table.
      */
-    @Query("SELECT * FROM fingerprint_table")
+    @Query("SELECT * FROM ecm")
     fun getAll(): Flow<List<EcmEntity>>
 
 
@@ -43,10 +43,10 @@ interface EcmDao {
      * them, with no ORDER BY to fix which, and null when none match. The delete below removes
      * every row for that channel.
      */
-    @Query("SELECT * FROM fingerprint_table where channel_id = :channelIds LIMIT 1")
+    @Query("SELECT * FROM ecm where channel_id = :channelIds LIMIT 1")
     fun getEcmChannelById(channelIds: Int): EcmEntity?
 
-    @Query("DELETE FROM fingerprint_table where channel_id = :channelIds")
+    @Query("DELETE FROM ecm where channel_id = :channelIds")
     fun delete(channelIds: Int)
 
 }

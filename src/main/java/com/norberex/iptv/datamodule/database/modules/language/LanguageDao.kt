@@ -18,15 +18,15 @@ interface LanguageDao {
     fun insertAll(languageList: List<LanguageEntity>)
 
     /**
-     * The Flow emits again whenever the language table changes.
+     * The Flow emits again whenever the languagemedia table changes, with null while no row has that id.
      */
-    @Query("SELECT * FROM language WHERE languageId = :id")
-    fun get(id: Int): Flow<LanguageEntity>
+    @Query("SELECT * FROM languagemedia WHERE languageId = :id")
+    fun get(id: Int): Flow<LanguageEntity?>
 
-    @Query("SELECT * FROM language")
+    @Query("SELECT * FROM languagemedia")
     fun getAll(): Flow<List<LanguageEntity>>
 
-    @Query("delete from language")
+    @Query("delete from languagemedia")
     fun deleteAll()
 
 
@@ -34,6 +34,6 @@ interface LanguageDao {
      * This query blocks rather than returning a Flow, so Room rejects it on the main thread by
      * default.
      */
-    @Query("SELECT COUNT(*) FROM language")
+    @Query("SELECT COUNT(*) FROM languagemedia")
     fun count(): Int
 }

@@ -17,7 +17,7 @@ class LanguageEntityRepository(private val languageDao: LanguageDao) {
         languageDao.insertAll(categoryEntityList)
     }
 
-    fun itemById(mediaID: Int): Flow<LanguageEntity> {
+    fun itemById(mediaID: Int): Flow<LanguageEntity?> {
         return languageDao.get(mediaID)
     }
 
