@@ -6,6 +6,7 @@ import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import com.norberex.iptv.datamodule.DataModule
 import com.norberex.iptv.datamodule.database.modules.epg.Program
 import com.project.onnetplayer.ui.epg.model.ProgramGuideChannel
@@ -22,13 +23,15 @@ import org.threeten.bp.format.DateTimeFormatter
  * Fills the program guide from DataModule's database, filtered by genre and language, and reports
  * selections through itemSelected.
  */
-class EpgFragment(private val itemSelected: ItemSelected) : ProgramGuideFragment<EpgFragment.SimpleProgram>() {
+class EpgFragment(private val itemSelected: ItemSelected? = null) : ProgramGuideFragment<EpgFragment.SimpleProgram>() {
 
     companion object {
         private val TAG = EpgFragment::class.java.name
     }
     private var channels = mutableListOf<SimpleChannel>()
     private var channelMap: MutableMap<String, List<ProgramGuideSchedule<SimpleProgram>>> = mutableMapOf()
+    /** The LiveData observed for the current request; the next request stops observing them. */
+    private val sources = mutableListOf<LiveData<*>>()
 
 
     interface ItemSelected{
@@ -60,9 +63,10 @@ class EpgFragment(private val itemSelected: ItemSelected) : ProgramGuideFragment
             val simpleProgram = schedule.program
             if (simpleProgram != null) {
                 // The listener is called only when both the program and its channelName are
-                // non-null. Otherwise the selection is dropped.
+                // non-null. Otherwise the selection is dropped, as it is in a fragment that the
+                // system recreated without a listener (GuideFragment then replaces it with its own).
                 simpleProgram.channelName?.let {
-                    itemSelected.onItemSelected(
+                    itemSelected?.onItemSelected(
                         simpleProgram.channelNumber,
                         it, schedule.channellogoUrl, program)
                 }
@@ -110,14 +114,17 @@ class EpgFragment(private val itemSelected: ItemSelected) : ProgramGuideFragment
         setState(State.Loading)
 
         // Fresh collections for each request, so channels from an earlier date or filter are not
-        // added on top.
+        // added on top, and the earlier request's observers are removed so they add none later.
         channels = mutableListOf()
         channelMap = mutableMapOf()
+        sources.forEach { it.removeObservers(this) }
+        sources.clear()
 
 
         DataModule.Database
             .categoryEntityViewModel
             .getChannel()
+            .also { sources.add(it) }
             .observe(this) {
                 if (it != null) {
                     // -1 means no genre filter. An unknown genre, or one with null channelIds,
@@ -130,7 +137,7 @@ class EpgFragment(private val itemSelected: ItemSelected) : ProgramGuideFragment
 
                     DataModule.Database
                         .languageEntityViewModel
-                        .getChannel().observe(this) { languages ->
+                        .getChannel().also { sources.add(it) }.observe(this) { languages ->
                             if (languages != null) {
                                 // Same rule as the genre filter: -1 takes every language's
                                 // channels, and an unknown language gives an empty list.
@@ -165,7 +172,10 @@ class EpgFragment(private val itemSelected: ItemSelected) : ProgramGuideFragment
             .getAllChannelWithCategoryAndLanguage(
                 categoryIds = ArrayList(channelIds),
                 languageIds = ArrayList(channelIdz),
-            ).observe(this) {
+            ).also { sources.add(it) }.observe(this) {
+                // Fresh collections for each emission, so a repeated one replaces the rows.
+                channels = mutableListOf()
+                channelMap = mutableMapOf()
                 if (!it.isNullOrEmpty()){
                     it.forEach { it1 ->
                         channels.add(
@@ -229,7 +239,10 @@ class EpgFragment(private val itemSelected: ItemSelected) : ProgramGuideFragment
      */
     fun getAll(date: LocalDate,){
         DataModule.Database.epgEntityViewModel
-            .epgEntityList.observe(this) {
+            .epgEntityList.also { sources.add(it) }.observe(this) {
+                // The table emits again after each change, so each emission starts afresh.
+                channels = mutableListOf()
+                channelMap = mutableMapOf()
                 if (!it.isNullOrEmpty()){
                     it.forEach { it1 ->
                         channels.add(

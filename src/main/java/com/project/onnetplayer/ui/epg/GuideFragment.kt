@@ -96,9 +96,10 @@ class GuideFragment : Fragment(), EpgFragment.ItemSelected,
         categoryList.add(MenuModel("All", -1, "A", 0, "A"))
 
         val categoryData = DataModule.Database.categoryEntityViewModel.categoryEntityList
-        // Each emission appends categories to the list the adapter was given, after "All", which
-        // stays at position 0.
+        // Each emission replaces the categories in the list the adapter was given, after "All",
+        // which stays at position 0, and tells the adapter.
         categoryData.observe(viewLifecycleOwner) { categories ->
+            categoryList.subList(1, categoryList.size).clear()
             for (category in categories) {
                 categoryList.add(
                     MenuModel(
@@ -110,6 +111,7 @@ class GuideFragment : Fragment(), EpgFragment.ItemSelected,
                     )
                 )
             }
+            genreAdapter.notifyDataSetChanged()
         }
 
         binding.rvGenre.isNestedScrollingEnabled = false
@@ -128,6 +130,7 @@ class GuideFragment : Fragment(), EpgFragment.ItemSelected,
         languageList.add(MenuModel("All", -1, "A", 0, "A"))
         val langData = DataModule.Database.languageEntityViewModel.languageEntityList
         langData.observe(viewLifecycleOwner) { languages ->
+            languageList.subList(1, languageList.size).clear()
             for (language in languages) {
                 languageList.add(
                     MenuModel(
@@ -139,14 +142,15 @@ class GuideFragment : Fragment(), EpgFragment.ItemSelected,
                     )
                 )
             }
+            langAdapter.notifyDataSetChanged()
         }
 
-        binding.tvLanAge.isNestedScrollingEnabled = false
+        binding.rvLang.isNestedScrollingEnabled = false
         langAdapter = LanguageAdapter(languageList, this, this)
         binding.rvLang.adapter = langAdapter
         binding.rvLang.clearFocus()
         if (::langAdapter.isInitialized) {
-            binding.rvLang.setSelectedPosition(genreAdapter.lastRememberedSelection)
+            binding.rvLang.setSelectedPosition(langAdapter.lastRememberedSelection)
             updateViewSize(binding.rvLang, false)
         }
 
