@@ -2,6 +2,7 @@ package com.project.onnetplayer.ui.splash
 
 import android.app.AlertDialog
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -25,7 +26,6 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.lifecycle.lifecycleScope
 import com.norberex.iptv.datamodule.DataModule
 import com.norberex.iptv.datamodule.model.request.epg.RequestEpg
 import com.norberex.iptv.datamodule.model.request.stb.ReqStbStatus
@@ -167,7 +167,9 @@ class SplashActivity : BaseActivity(), ConnectivityReceiver.ConnectivityReceiver
                 Preferences.setStringData("home-banner", it.data.toString())
                 redirection()
             } else {
+                // The landing channel is only a preference, so a failure goes on without it.
                 Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
+                redirection()
             }
         }
 
@@ -252,7 +254,8 @@ private fun updateCall() {
                 if (it.data != null) {
                     // The update dialog appears only when the server version is strictly newer
                     // than 1.3.47 and stbType is "soft". Otherwise the flow carries on to
-                    // takeTo(). A non-200 response or null data stops the flow here.
+                    // takeTo(). A non-200 response or null data shows the error dialog, whose
+                    // button restarts the checks.
                     if (compareVersions(it.data.versionNumber, "1.3.47") == 1) {
                         if ("soft" == it.data.stbType) {
                             updateDialog()
@@ -262,7 +265,11 @@ private fun updateCall() {
                     } else {
                         takeTo()
                     }
+                } else {
+                    errorDialog(it.message)
                 }
+            } else {
+                errorDialog(it.message)
             }
         }
 }
@@ -397,10 +404,10 @@ private fun updateCall() {
         val coroutineScope = CoroutineScope(Dispatchers.Main)
 
         // The next fetch is called as soon as the inner job is launched, not after the clear and
-        // insert finish. The inner job belongs to lifecycleScope and is cancelled with the
-        // activity.
+        // insert finish. The inner job is a child of coroutineScope, not of lifecycleScope, so
+        // the activity finishing does not cancel it between the clear and the insert.
         coroutineScope.launch {
-            lifecycleScope.launch {
+            launch {
                 DataModule.Maintenance.clearEpgDatabase()
                 DataModule.Maintenance.insertEpgData(responseEPG.data)
             }
@@ -412,7 +419,7 @@ private fun updateCall() {
     private fun insertCatDataAfterClearing(responseCategories: ResponseCategories) {
         val coroutineScope = CoroutineScope(Dispatchers.Main)
         coroutineScope.launch {
-            lifecycleScope.launch {
+            launch {
                 DataModule.Maintenance.clearCatDatabase()
                 DataModule.Maintenance.insertCatData(responseCategories.channelList)
             }
@@ -423,7 +430,7 @@ private fun updateCall() {
     private fun insertLanDataAfterClearing(responseLanguages: ResponseLanguages) {
         val coroutineScope = CoroutineScope(Dispatchers.Main)
         coroutineScope.launch {
-            lifecycleScope.launch {
+            launch {
                 DataModule.Maintenance.clearLanDatabase()
                 DataModule.Maintenance.insertLanData(responseLanguages.channelList)
             }
@@ -657,6 +664,7 @@ private fun updateCall() {
 
                 } catch (e: Exception) {
                     Log.e("InstallAPK", "Exception $e")
+                    return@withContext // No installer for a missing or partial file
                 } finally {
                     try {
                         fileOutputStream?.close()
@@ -691,8 +699,8 @@ private fun updateCall() {
             openPlayStore()
         }
 
-        // The dialog is not cancellable and has only the Update button, so it never leads on to
-        // takeTo().
+        // The dialog is not cancellable and has only the Update button, so it leads on to
+        // takeTo() only on a device without an app store.
         builder.setCancelable(false)
         val dialog = builder.create()
         dialog.show()
@@ -704,7 +712,12 @@ private fun updateCall() {
             Uri.parse("market://details?id=com.norberex.systems.iptv.pioneer")
         )
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app store on the device: the update is skipped and the checks go on.
+            takeTo()
+        }
     }
 
 

@@ -1,6 +1,7 @@
 package com.project.onnetplayer.ui.splash
 
 import android.app.AlertDialog
+import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -88,6 +89,18 @@ class SplashActivityTest {
         val store = TvHost.external.single()
         assertEquals(Intent.ACTION_VIEW to "market", store.action to store.data?.scheme)
         assertTrue(TvHost.activity is SplashActivity)
+
+        // On a device without an app store, Update goes on with the checks
+        shadowOf(app as Application).checkActivities(true)
+        TvHost.start(resetBackend = false)
+        (TvHost.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).requestFocus()
+        TvHost.key("DPAD_CENTER")
+        assertTrue(TvHost.activity is LoginActivity)
+
+        // A failed version check shows the error dialog
+        StubBackend.takeDown("/admin/api/app/getApp")
+        TvHost.start(resetBackend = false)
+        assertTrue(TvHost.dialogTexts().toString(), TvHost.dialogTexts().contains(app.getString(R.string.oops)))
     }
 
     @Test
@@ -106,6 +119,12 @@ class SplashActivityTest {
         // Categories were stored by that sync: with their server down, the next start goes on with them.
         StubBackend.takeDown("/epg/v1/category/channelList")
         TvHost.key("DPAD_CENTER")
+        waitFor { TvHost.activity is HomeActivity }
+        assertTrue(TvHost.activity is HomeActivity)
+
+        // A failed landing channel request goes on into Home as well
+        StubBackend.takeDown("/epg/v1/landingChannel")
+        TvHost.start(resetBackend = false)
         waitFor { TvHost.activity is HomeActivity }
         assertTrue(TvHost.activity is HomeActivity)
     }
