@@ -298,7 +298,8 @@ class LoginActivity : BaseActivity(), LoginKeyAdapter.OnKeypadActionListener {
 
     /**
      * Digit and DEL keys from a remote or hardware keyboard go through addText, like the on-screen
-     * keypad, and are consumed. Every other key returns false.
+     * keypad, and are consumed. Every other key, Back among them, gets the activity's default
+     * handling.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
@@ -357,6 +358,6 @@ class LoginActivity : BaseActivity(), LoginKeyAdapter.OnKeypadActionListener {
                 return true
             }
         }
-        return false
+        return super.onKeyDown(keyCode, event)
     }
 }

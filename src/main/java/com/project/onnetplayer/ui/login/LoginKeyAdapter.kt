@@ -60,6 +60,7 @@ class LoginKeyAdapter(
                 .into(holder.ivKeypadItem)
         } else {
             holder.tvKeypadItem.visibility = View.VISIBLE
+            holder.ivKeypadItem.visibility = View.GONE
             holder.tvKeypadItem.text = data[position]
         }
 

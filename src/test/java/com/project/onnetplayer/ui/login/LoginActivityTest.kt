@@ -10,6 +10,7 @@ import com.project.onnetplayer.host.TvHost
 import com.project.onnetplayer.ui.home.HomeActivity
 import com.project.onnetplayer.utils.preference.PreferenceHelper.Preferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,8 @@ class LoginActivityTest {
         enterOtp(if (otp == "11111") "22222" else "11111")
         assertEquals("Invalid OTP", TvHost.toast())
         assertTrue(TvHost.activity is LoginActivity)
+        TvHost.key("BACK")
+        assertNull(TvHost.activity)
     }
 
     @Test
