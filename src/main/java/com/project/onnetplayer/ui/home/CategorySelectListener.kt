@@ -16,10 +16,15 @@ import unnamed.ChannelAdapter
  */
 class CategorySelectListener(private val categoryChannelIdMap: HashMap<Int, ArrayList<Int>>,
                              private val activity: HomeActivity) : (CategoryEntity) -> Unit {
+    /** The last pick's query: a new pick stops observing it, so its result cannot replace the strip later. */
+    private var picked: LiveData<*>? = null
+
     override fun invoke(selectedCategory: CategoryEntity) {
         val channelList = categoryChannelIdMap[selectedCategory.categoryId]
         if (channelList != null) {
             val albumList: LiveData<List<EpgEntity>> = activity.epgEntityViewModel.getAllChannelChannelId(channelList)
+            picked?.removeObservers(activity)
+            picked = albumList
             // The observer is tied to the activity's lifecycle. A null or empty result keeps the
             // previous adapter on screen.
             albumList.observe(activity) {

@@ -29,7 +29,7 @@ class EPGCardView(context: Context) : BindCardView<Program?>(context) {
             epgTitle.text = data.programName
             epgDesc.text = data.programDesc
             // Time text is set only when start is before end; equal or reversed times leave it
-            // empty.
+            // empty, and an empty time is hidden.
             if (data.startTime < data.endTime) {
                 // Below API 26 the time text stays empty.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -44,7 +44,7 @@ class EPGCardView(context: Context) : BindCardView<Program?>(context) {
             } else {
                 epgTime.text = ""
             }
-            epgTime.visibility = View.GONE
+            epgTime.visibility = if (epgTime.text.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 }

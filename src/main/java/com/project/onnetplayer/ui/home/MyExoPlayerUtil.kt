@@ -9,8 +9,9 @@ class MyExoPlayerUtil {
     companion object{
         fun buildDataSourceFactory(context: Context): OkHttpDataSourceFactory {
             val logging = HttpLoggingInterceptor()
-            // BODY logs headers and full bodies of every media request.
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            // HEADERS logs the request and response lines and headers of every media request, but
+            // no bodies: logging a body reads it whole first, which a live stream never ends.
+            logging.level = HttpLoggingInterceptor.Level.HEADERS
             val builder = OkHttpClient.Builder()
                 .addInterceptor(logging)
             // Each call builds a new client; clients are never shared.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -34,6 +35,8 @@ class SearchMainFragment : Fragment(), SearchKeyboardAdapter.OnKeypadActionListe
     )
 
     private var searchKey = ""
+    /** The last search's result: a new search stops observing it, so it cannot overwrite newer results. */
+    private var lastSearch: LiveData<*>? = null
 
     /**
      * Created once, so every callSearch result goes to this same child fragment.
@@ -111,6 +114,8 @@ class SearchMainFragment : Fragment(), SearchKeyboardAdapter.OnKeypadActionListe
     private fun callSearch(query: String)
     {
         val epgListbyName = epgEntityViewModel.getChannelByName(query)
+        lastSearch?.removeObservers(this)
+        lastSearch = epgListbyName
         epgListbyName.observe(this, Observer {
             // Null or empty results hide the results frame, clear the child fragment and show the
             // no-data text.

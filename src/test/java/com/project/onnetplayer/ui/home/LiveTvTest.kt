@@ -126,6 +126,7 @@ class LiveTvTest {
         val details = home.binding.controller.fgEpgDetail
         val card = ArrayList<View>().also { home.binding.controller.fgEpg.root.findViewsWithText(it, onNow, View.FIND_VIEWS_WITH_TEXT) }.first()
         assertEquals(onNow, details.tvDetails.text.toString())
+        assertEquals(View.VISIBLE, (card.parent as View).findViewById<View>(R.id.tv_epg_time).visibility)
         assertTrue(onScreen(card) && onScreen(details.root))
         press(details.llHide)
         assertEquals(View.GONE, details.root.visibility)
