@@ -15,6 +15,7 @@ import com.norberex.iptv.datamodule.database.modules.fingerprint.EcmDao
 import com.norberex.iptv.datamodule.database.modules.fingerprint.EcmEntity
 import com.norberex.iptv.datamodule.database.modules.language.LanguageDao
 import com.norberex.iptv.datamodule.database.modules.language.LanguageEntity
+import com.norberex.iptv.datamodule.database.utils.DatabaseConstants
 
 @Database(
     entities = [
@@ -23,7 +24,7 @@ import com.norberex.iptv.datamodule.database.modules.language.LanguageEntity
         EcmEntity::class,
         LanguageEntity::class,
     ],
-    version = 1, exportSchema = false
+    version = DatabaseConstants.DATABASE_VERSION, exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {
     abstract fun categoryDao(): CategoryDao
@@ -47,7 +48,7 @@ abstract class AppDatabase : RoomDatabase() {
             // Any schema version change without a migration drops and recreates every table,
             // losing stored categories.
             var builder =
-                Room.databaseBuilder(context, AppDatabase::class.java, "iptv_db")
+                Room.databaseBuilder(context, AppDatabase::class.java, DatabaseConstants.DATABASE_NAME)
                     .fallbackToDestructiveMigration()
                     .addCallback(object : Callback() {
                         // Only delegates to the base callback, so no seed rows are written on
