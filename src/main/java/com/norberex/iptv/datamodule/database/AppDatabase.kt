@@ -47,18 +47,16 @@ abstract class AppDatabase : RoomDatabase() {
         private fun buildDatabase(context: Context): AppDatabase {
             // Any schema version change without a migration drops and recreates every table,
             // losing stored categories.
-            var builder =
-                Room.databaseBuilder(context, AppDatabase::class.java, DatabaseConstants.DATABASE_NAME)
-                    .fallbackToDestructiveMigration()
-                    .addCallback(object : Callback() {
-                        // Only delegates to the base callback, so no seed rows are written on
-                        // first creation.
-                        override fun onCreate(db: SupportSQLiteDatabase) {
-                            super.onCreate(db)
-                        }
-                    })
-
-            return builder.build()
+            return Room.databaseBuilder(context, AppDatabase::class.java, DatabaseConstants.DATABASE_NAME)
+                .fallbackToDestructiveMigration()
+                .addCallback(object : Callback() {
+                    // Only delegates to the base callback, so no seed rows are written on
+                    // first creation.
+                    override fun onCreate(db: SupportSQLiteDatabase) {
+                        super.onCreate(db)
+                    }
+                })
+                .build()
         }
     }
 }
