@@ -43,10 +43,9 @@ class EpgEntityViewModel(private val repository: EpgEntityRepository) : ViewMode
         val data: MutableLiveData<List<EpgEntity>> = MutableLiveData()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val count = repository.getChannelWithCategoryId(categoryIds)
                 // postValue, not setValue, because this runs on an IO thread, where setValue
                 // throws.
-                data.postValue(count)
+                data.postValue(repository.getChannelWithCategoryId(categoryIds))
             }
         }
         return data
@@ -76,8 +75,7 @@ class EpgEntityViewModel(private val repository: EpgEntityRepository) : ViewMode
         val data: MutableLiveData<List<EpgEntity>> = MutableLiveData()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val list = repository.getRandom()
-                data.postValue(list)
+                data.postValue(repository.getRandom())
             }
         }
         return data
@@ -87,8 +85,7 @@ class EpgEntityViewModel(private val repository: EpgEntityRepository) : ViewMode
         val data: MutableLiveData<List<EpgEntity>> = MutableLiveData()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val count = repository.getChannelWithCategoryAndLanguage(categoryIds, languageIds)
-                data.postValue(count)
+                data.postValue(repository.getChannelWithCategoryAndLanguage(categoryIds, languageIds))
             }
         }
 
@@ -99,8 +96,7 @@ class EpgEntityViewModel(private val repository: EpgEntityRepository) : ViewMode
         val data: MutableLiveData<List<EpgEntity>> = MutableLiveData()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val count = repository.getChannelByName(channelName)
-                data.postValue(count)
+                data.postValue(repository.getChannelByName(channelName))
             }
         }
         return data

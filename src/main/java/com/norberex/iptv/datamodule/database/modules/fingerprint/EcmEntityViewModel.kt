@@ -35,10 +35,9 @@ class EcmEntityViewModel(private val repository: EcmEntityRepository): ViewModel
         val data = MutableLiveData<EcmEntity>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val chData = repository.getEcmChannelById(channelId)
                 // postValue because this runs on an IO thread; observers get the value on the main
                 // thread.
-                data.postValue(chData)
+                data.postValue(repository.getEcmChannelById(channelId))
             }
         }
         return data
