@@ -18,9 +18,9 @@ class CategoryEntityViewModel(private val repository: CategoryEntityRepository) 
      * The returned Job lets callers wait for the write. It is cancelled along with viewModelScope
      * when the ViewModel is cleared.
      */
-    fun insert(epgEntity: CategoryEntity): Job = viewModelScope.launch {
+    fun insert(categoryEntity: CategoryEntity): Job = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            repository.insert(epgEntity)
+            repository.insert(categoryEntity)
         }
     }
 

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 
 class EcmEntityRepository(private val ecmDao: EcmDao) {
 
-    fun insert(epgEntity: EcmEntity) {
-        ecmDao.insert(epgEntity)
+    fun insert(ecmEntity: EcmEntity) {
+        ecmDao.insert(ecmEntity)
     }
 
     fun insertAll(mediaEntityList: List<EcmEntity>) {
@@ -18,8 +18,8 @@ class EcmEntityRepository(private val ecmDao: EcmDao) {
      */
     val mediaEntityList: Flow<List<EcmEntity>> = ecmDao.getAll()
 
-    fun getEcmChannelById(categoryIds: Int) =  ecmDao.getEcmChannelById(categoryIds)
+    fun getEcmChannelById(channelId: Int) =  ecmDao.getEcmChannelById(channelId)
 
-    fun deleteEcmChannelById(categoryIds: Int) = ecmDao.delete(categoryIds)
+    fun deleteEcmChannelById(channelId: Int) = ecmDao.delete(channelId)
 
 }

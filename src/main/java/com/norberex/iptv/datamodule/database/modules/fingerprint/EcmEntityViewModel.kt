@@ -16,9 +16,9 @@ class EcmEntityViewModel(private val repository: EcmEntityRepository): ViewModel
     /**
      * Work is cancelled when the ViewModel is cleared; the returned Job lets callers await it.
      */
-    fun insert(epgEntity: EcmEntity): Job = viewModelScope.launch {
+    fun insert(ecmEntity: EcmEntity): Job = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            repository.insert(epgEntity)
+            repository.insert(ecmEntity)
         }
     }
 

@@ -9,12 +9,12 @@ class LanguageEntityRepository(private val languageDao: LanguageDao) {
      */
     val languageEntityList: Flow<List<LanguageEntity>> = languageDao.getAll()
 
-    fun insert(categoryEntity: LanguageEntity) {
-        languageDao.insert(categoryEntity)
+    fun insert(languageEntity: LanguageEntity) {
+        languageDao.insert(languageEntity)
     }
 
-    fun insertAll(categoryEntityList: List<LanguageEntity>) {
-        languageDao.insertAll(categoryEntityList)
+    fun insertAll(languageList: List<LanguageEntity>) {
+        languageDao.insertAll(languageList)
     }
 
     fun itemById(mediaID: Int): Flow<LanguageEntity?> {
