@@ -169,7 +169,7 @@ class AccountRepository : BaseRepository() {
             Callback<ResponseStbInfo> {
             // Unlike getStbStatus, any non-null body is passed through with 200, whatever status
             // it carries.
-            var responseStbStatus = ResponseStbInfo()
+            var responseStbInfo = ResponseStbInfo()
             override fun onResponse(
                 call: Call<ResponseStbInfo>,
                 response: Response<ResponseStbInfo>
@@ -177,14 +177,14 @@ class AccountRepository : BaseRepository() {
                 if (response.isSuccessful) {
                     Log.d("Hurray====>", "success")
                     if (response.body() != null) {
-                        responseStbStatus = response.body()!!
-                        responseStbStatus.statusCode = 200
-                        data.postValue(responseStbStatus)
+                        responseStbInfo = response.body()!!
+                        responseStbInfo.statusCode = 200
+                        data.postValue(responseStbInfo)
                     } else {
-                        responseStbStatus.statusCode = 500
-                        responseStbStatus.message =
+                        responseStbInfo.statusCode = 500
+                        responseStbInfo.message =
                             "ERR 5002: That was something unexpected !"
-                        data.postValue(responseStbStatus)
+                        data.postValue(responseStbInfo)
 
                         Log.d("Hurray====>", "error")
                     }
@@ -192,11 +192,11 @@ class AccountRepository : BaseRepository() {
 
                     // Non-2xx replies keep the real HTTP code, so callers can tell client errors
                     // from server errors. Only the message is replaced.
-                    responseStbStatus.statusCode =
+                    responseStbInfo.statusCode =
                         response.raw().code
-                    responseStbStatus.message =
+                    responseStbInfo.message =
                         "ERR 5004: We're very sorry, but something unexpected has happened"
-                    data.postValue(responseStbStatus)
+                    data.postValue(responseStbInfo)
 
                     Log.d("Hurray====>", "error")
                 }
@@ -206,10 +206,10 @@ class AccountRepository : BaseRepository() {
                 Log.d("Hurray====>", "failure onFailure")
                 // Transport failures use 500 here, which is different from the 501 used by
                 // getStbStatus.
-                responseStbStatus.statusCode = 500
-                responseStbStatus.message =
+                responseStbInfo.statusCode = 500
+                responseStbInfo.message =
                     "ERR 5001: Unable to connect to Acme network"
-                data.postValue(responseStbStatus)
+                data.postValue(responseStbInfo)
 
             }
         })

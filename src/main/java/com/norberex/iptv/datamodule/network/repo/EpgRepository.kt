@@ -311,7 +311,7 @@ class EpgRepository : BaseRepository() {
         val liveData = MutableLiveData<ResSetFav>()
         DataModule.Network.epg().addFav(req).enqueue(object : Callback<ResSetFav> {
 
-            var resFavList: ResSetFav = ResSetFav()
+            var resSetFav: ResSetFav = ResSetFav()
 
             override fun onResponse(
                 call: Call<ResSetFav>,
@@ -320,29 +320,29 @@ class EpgRepository : BaseRepository() {
                 Log.d("gotit====>", "Success")
                 if (response.isSuccessful) {
                     if (response.body() != null) {
-                        resFavList.statusCode = 200
+                        resSetFav.statusCode = 200
                         // As in getFavList, the server's body becomes the posted value.
-                        resFavList = response.body()!!
-                        liveData.postValue(resFavList)
+                        resSetFav = response.body()!!
+                        liveData.postValue(resSetFav)
                     } else {
-                        resFavList.statusCode = response.raw().code
-                        resFavList.message = OtherUtils.optimiseErrorMsg(response.errorBody())
-                        liveData.postValue(resFavList)
+                        resSetFav.statusCode = response.raw().code
+                        resSetFav.message = OtherUtils.optimiseErrorMsg(response.errorBody())
+                        liveData.postValue(resSetFav)
                         Log.d("Hurray====>", "error")
                     }
                 } else {
-                    resFavList.statusCode = response.raw().code
-                    resFavList.message = OtherUtils.optimiseErrorMsg(response.errorBody())
-                    liveData.postValue(resFavList)
+                    resSetFav.statusCode = response.raw().code
+                    resSetFav.message = OtherUtils.optimiseErrorMsg(response.errorBody())
+                    liveData.postValue(resSetFav)
                     Log.d("Hurray====>", "error")
                 }
             }
 
             override fun onFailure(call: Call<ResSetFav>, t: Throwable) {
                 Log.d("gotit====>", "failure onFailure")
-                resFavList.statusCode = 500
-                resFavList.message = "Unable to connect to Example network"
-                liveData.postValue(resFavList)
+                resSetFav.statusCode = 500
+                resSetFav.message = "Unable to connect to Example network"
+                liveData.postValue(resSetFav)
             }
         })
         return liveData
@@ -355,7 +355,7 @@ class EpgRepository : BaseRepository() {
         val liveData = MutableLiveData<ResDelFav>()
         DataModule.Network.epg().removeFav(subId, stbId, channelId).enqueue(object : Callback<ResDelFav> {
 
-            var resFavList: ResDelFav = ResDelFav()
+            var resDelFav: ResDelFav = ResDelFav()
 
             override fun onResponse(
                 call: Call<ResDelFav>,
@@ -364,29 +364,29 @@ class EpgRepository : BaseRepository() {
                 Log.d("gotit====>", "Success")
                 if (response.isSuccessful) {
                     if (response.body() != null) {
-                        resFavList.statusCode = 200
+                        resDelFav.statusCode = 200
                         // As in getFavList, the server's body becomes the posted value.
-                        resFavList = response.body()!!
-                        liveData.postValue(resFavList)
+                        resDelFav = response.body()!!
+                        liveData.postValue(resDelFav)
                     } else {
-                        resFavList.statusCode = response.raw().code
-                        resFavList.message = OtherUtils.optimiseErrorMsg(response.errorBody())
-                        liveData.postValue(resFavList)
+                        resDelFav.statusCode = response.raw().code
+                        resDelFav.message = OtherUtils.optimiseErrorMsg(response.errorBody())
+                        liveData.postValue(resDelFav)
                         Log.d("Hurray====>", "error")
                     }
                 } else {
-                    resFavList.statusCode = response.raw().code
-                    resFavList.message = OtherUtils.optimiseErrorMsg(response.errorBody())
-                    liveData.postValue(resFavList)
+                    resDelFav.statusCode = response.raw().code
+                    resDelFav.message = OtherUtils.optimiseErrorMsg(response.errorBody())
+                    liveData.postValue(resDelFav)
                     Log.d("Hurray====>", "error")
                 }
             }
 
             override fun onFailure(call: Call<ResDelFav>, t: Throwable) {
                 Log.d("gotit====>", "failure onFailure")
-                resFavList.statusCode = 500
-                resFavList.message = "Unable to connect to Example network"
-                liveData.postValue(resFavList)
+                resDelFav.statusCode = 500
+                resDelFav.message = "Unable to connect to Example network"
+                liveData.postValue(resDelFav)
             }
         })
         return liveData
