@@ -68,6 +68,6 @@ interface CasRestApi {
     @POST("/cas/v1/osdRead")
     fun readOsd(
         @Query("apikey") apiKey: String,
-        @Body reqOsdInfo: ReqReadOsd
+        @Body reqReadOsd: ReqReadOsd
     ) : Call<ResStandard>
 }

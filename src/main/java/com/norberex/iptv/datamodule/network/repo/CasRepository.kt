@@ -32,14 +32,14 @@ class CasRepository(private val casRestApi: CasRestApi) : BaseRepository() {
 
     fun getBouquets(apikey: String): LiveData<ResBouquets> = post(casRestApi.getBouquets(apikey))
 
-    fun getOsdInfo(mac: ReqOsdInfo, apikey: String): LiveData<ResOsdInfo> =
-        post(casRestApi.getOsdInfo(apikey, mac))
+    fun getOsdInfo(reqOsdInfo: ReqOsdInfo, apikey: String): LiveData<ResOsdInfo> =
+        post(casRestApi.getOsdInfo(apikey, reqOsdInfo))
 
     fun sendFingerPrintLog(fingerPrintLog: ArrayList<FingerPrintLog>, apikey: String): LiveData<ResStandard> =
         post(casRestApi.sendFingerPrintLog(fingerPrintLog, apikey))
 
-    fun readOsd(mac: ReqReadOsd, apikey: String): LiveData<ResStandard> =
-        post(casRestApi.readOsd(apikey, mac))
+    fun readOsd(reqReadOsd: ReqReadOsd, apikey: String): LiveData<ResStandard> =
+        post(casRestApi.readOsd(apikey, reqReadOsd))
 
     private fun <T> post(call: Call<T>): LiveData<T> {
         val liveData = MutableLiveData<T>()

@@ -52,8 +52,8 @@ class CasViewModel: ViewModel() {
         return getBouquetsCallbackLiveData
     }
 
-    fun getOsdInfo(mac: ReqOsdInfo, apikey: String): LiveData<ResOsdInfo> {
-        getOsdInfoCallbackLiveData =  casRepository.getOsdInfo(mac, apikey)
+    fun getOsdInfo(reqOsdInfo: ReqOsdInfo, apikey: String): LiveData<ResOsdInfo> {
+        getOsdInfoCallbackLiveData =  casRepository.getOsdInfo(reqOsdInfo, apikey)
         return getOsdInfoCallbackLiveData
     }
 
@@ -69,8 +69,8 @@ class CasViewModel: ViewModel() {
      * readOsd and sendFingerPrintLog return the same type but keep separate fields, so one result
      * never replaces the other.
      */
-    fun readOsd(mac: ReqReadOsd, apikey: String): LiveData<ResStandard> {
-        readOsdCallbackLiveData = casRepository.readOsd(mac, apikey)
+    fun readOsd(reqReadOsd: ReqReadOsd, apikey: String): LiveData<ResStandard> {
+        readOsdCallbackLiveData = casRepository.readOsd(reqReadOsd, apikey)
         return readOsdCallbackLiveData
     }
 
