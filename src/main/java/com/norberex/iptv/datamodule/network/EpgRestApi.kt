@@ -53,7 +53,7 @@ interface EpgRestApi {
     @GET("/epg/v1/favourites")
     fun getFavourites(
         @Query("subscriberId") subscriberId: Int,
-        @Query("stbId") stdId: Int,
+        @Query("stbId") stbId: Int,
     ) : Call<ResGetFavList>
 
     @POST("/epg/v1/favourites")
@@ -64,7 +64,7 @@ interface EpgRestApi {
     @DELETE("/epg/v1/favourites")
     fun removeFav(
         @Query("subscriberId") subscriberId: Int,
-        @Query("stbId") stdId: Int,
+        @Query("stbId") stbId: Int,
         @Query("channelId") channelId: Int
     ) : Call<ResDelFav>
 

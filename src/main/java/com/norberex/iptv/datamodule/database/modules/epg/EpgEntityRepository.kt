@@ -50,8 +50,8 @@ class EpgEntityRepository(private val epgDao: EpgDao) {
         return epgDao.getChannelsByName(channelName)
     }
 
-    fun getChannelWithCategoryAndLanguage(categoryIds : ArrayList<Int>,langugaeIds : ArrayList<Int>): List<EpgEntity>{
-        return epgDao.getAllChannelWithCategoryAndLanguage(categoryIds,langugaeIds)
+    fun getChannelWithCategoryAndLanguage(categoryIds : ArrayList<Int>,languageIds : ArrayList<Int>): List<EpgEntity>{
+        return epgDao.getAllChannelWithCategoryAndLanguage(categoryIds,languageIds)
     }
 
 
