@@ -48,10 +48,10 @@ class HomeFragment : BaseFragment() {
         var list = ArrayList<ResHomeContent.Category.Content>()
 
 
-        val item1 = ResHomeContent.Category.Content("com.norberex.pishowtv", "PiSHOW", "2131231158", "Home Item")
+        val item1 = ResHomeContent.Category.Content("com.norberex.pishowtv", "PiSHOW", R.drawable.pishow_logo.toString(), "Home Item")
         val item2 = ResHomeContent.Category.Content("com.example.package2", "App 2", "", "Home Item")
-        val item3 = ResHomeContent.Category.Content("com.example.package1", "Recent Channels", "2131231171", "Home Item")
-        val item4 = ResHomeContent.Category.Content("com.example.package2", "Recent Apps", "2131231170", "Home Item")
+        val item3 = ResHomeContent.Category.Content("com.example.package1", "Recent Channels", R.drawable.recent_channels.toString(), "Home Item")
+        val item4 = ResHomeContent.Category.Content("com.example.package2", "Recent Apps", R.drawable.recent_apps.toString(), "Home Item")
         list.add(item1)
         list.add(item3)
         list.add(item4)
@@ -100,14 +100,14 @@ class HomeFragment : BaseFragment() {
         _binding.rvQuickLink.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         var list2 = ArrayList<ResHomeContent.Category.Content>()
-        val itemR1 = ResHomeContent.Category.Content("com.example.package1", "IPTV", "2131231000", "Home Item")
-        val itemR2 = ResHomeContent.Category.Content("com.example.package2", "My Computer", "2131231014", "Home Item")
-        val itemR3 = ResHomeContent.Category.Content("com.example.package1", "Shopping", "2131231021", "Home Item")
+        val itemR1 = ResHomeContent.Category.Content("com.example.package1", "IPTV", R.drawable.ic_iptv.toString(), "Home Item")
+        val itemR2 = ResHomeContent.Category.Content("com.example.package2", "My Computer", R.drawable.ic_mycomp.toString(), "Home Item")
+        val itemR3 = ResHomeContent.Category.Content("com.example.package1", "Shopping", R.drawable.ic_shopping.toString(), "Home Item")
         // These three identical entries each get their own row, and each leads to the "Coming
         // Soon" branch.
-        val itemR4 = ResHomeContent.Category.Content("com.example.package2", "Games", "2131230999", "Home Item")
-        val itemR5 = ResHomeContent.Category.Content("com.example.package2", "Games", "2131230999", "Home Item")
-        val itemR6 = ResHomeContent.Category.Content("com.example.package2", "Games", "2131230999", "Home Item")
+        val itemR4 = ResHomeContent.Category.Content("com.example.package2", "Games", R.drawable.ic_games.toString(), "Home Item")
+        val itemR5 = ResHomeContent.Category.Content("com.example.package2", "Games", R.drawable.ic_games.toString(), "Home Item")
+        val itemR6 = ResHomeContent.Category.Content("com.example.package2", "Games", R.drawable.ic_games.toString(), "Home Item")
 
         list2.add(itemR1)
         list2.add(itemR2)
