@@ -7,10 +7,10 @@ import androidx.leanback.widget.VerticalGridView
 import com.project.onnetplayer.R
 
 /**
- * zoomFactor and vah go straight to VerticalGridPresenter.
+ * zoomFactor and useFocusDimmer go straight to VerticalGridPresenter.
  */
-class VerticalFragmentPresenter(zoomFactor: Int, val vah: Boolean) :
-    VerticalGridPresenter(zoomFactor, vah) {
+class VerticalFragmentPresenter(zoomFactor: Int, val useFocusDimmer: Boolean) :
+    VerticalGridPresenter(zoomFactor, useFocusDimmer) {
 
     var gridView: VerticalGridView? = null
     var zoom: Int = 0

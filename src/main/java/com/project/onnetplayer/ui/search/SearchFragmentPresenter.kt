@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.leanback.widget.VerticalGridPresenter
 import androidx.leanback.widget.VerticalGridView
 
-class SearchFragmentPresenter(zoom : Int, val vah : Boolean): VerticalGridPresenter(zoom, vah) {
+class SearchFragmentPresenter(zoom : Int, val useFocusDimmer : Boolean): VerticalGridPresenter(zoom, useFocusDimmer) {
 
     var zoom = zoom
     var gridView: VerticalGridView? = null

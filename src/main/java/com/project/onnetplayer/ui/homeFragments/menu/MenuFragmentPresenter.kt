@@ -7,14 +7,14 @@ import androidx.leanback.widget.VerticalGridView
 /**
  * The constructor arguments are passed to the superclass and also kept as properties.
  */
-class MenuFragmentPresenter(zoom: Int, vah: Boolean) : VerticalGridPresenter(zoom,vah) {
+class MenuFragmentPresenter(zoom: Int, useFocusDimmer: Boolean) : VerticalGridPresenter(zoom,useFocusDimmer) {
 
     var gridView: VerticalGridView? = null
     var zoom :Int
-    val vah: Boolean
+    val useFocusDimmer: Boolean
     init {
         this.zoom = zoom
-        this.vah = vah
+        this.useFocusDimmer = useFocusDimmer
     }
 
 
