@@ -23,9 +23,6 @@ class AppsContentPresenter(
     }
 
     override fun createGridViewHolder(parent: ViewGroup?): ViewHolder {
-        val holder: ViewHolder = super.createGridViewHolder(parent)
-
-
-        return holder
+        return super.createGridViewHolder(parent)
     }
 }

@@ -46,8 +46,6 @@ class VerticalFragmentPresenter(zoomFactor: Int, val useFocusDimmer: Boolean) :
     }
 
     override fun createGridViewHolder(parent: ViewGroup?): ViewHolder {
-        val vh = super.createGridViewHolder(parent)
-
-        return vh
+        return super.createGridViewHolder(parent)
     }
 }

@@ -26,8 +26,7 @@ class SearchFragmentPresenter(zoom : Int, val useFocusDimmer : Boolean): Vertica
     }
 
     override fun createGridViewHolder(parent: ViewGroup?): ViewHolder {
-        val vh = super.createGridViewHolder(parent)
-        return vh
+        return super.createGridViewHolder(parent)
     }
 
 }

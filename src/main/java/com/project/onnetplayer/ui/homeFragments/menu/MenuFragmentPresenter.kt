@@ -36,12 +36,6 @@ class MenuFragmentPresenter(zoom: Int, useFocusDimmer: Boolean) : VerticalGridPr
     }
 
     override fun createGridViewHolder(parent: ViewGroup?): ViewHolder {
-
-
-
-        val row = super.createGridViewHolder(parent)
-
-
-        return row
+        return super.createGridViewHolder(parent)
     }
 }
