@@ -54,7 +54,7 @@ class AudioTrackAdapter(
         }
         fun bind(audioTrack: Triple<String, Int, String>) {
             // The raw code is the default label, so any code not matched below is shown as is.
-            itemView.findViewById<TextView>(R.id.audioTrackNameTextView).text = audioTrack.first.toString()
+            itemView.findViewById<TextView>(R.id.audioTrackNameTextView).text = audioTrack.first
 
             // Matches are exact and case-sensitive, so "EN" keeps the raw label. Each label is a
             // string resource followed by an English name. The Odia and Punjabi labels end with a

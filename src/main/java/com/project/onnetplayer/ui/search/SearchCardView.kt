@@ -14,7 +14,7 @@ class SearchCardView(context: Context) : BindCardView<EpgEntity>(context) {
 
     override fun bind(data: EpgEntity?) {
         data ?: return
-        posterIV = findViewById(R.id.image) as ImageView
+        posterIV = findViewById(R.id.image)
         // The EPG entry's logo path is appended to a fixed image base URL. The brand logo shows
         // while the image loads.
         Glide.with(context)

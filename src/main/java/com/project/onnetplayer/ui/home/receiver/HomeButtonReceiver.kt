@@ -25,7 +25,7 @@ class HomeButtonReceiver : BroadcastReceiver() {
                     val extras = Bundle()
                     // The explicit component decides the target, so the custom action string plays
                     // no part in resolving HomeActivity.
-                    i.setComponent(ComponentName(context.packageName, HomeActivity::class.java!!.getName()))
+                    i.setComponent(ComponentName(context.packageName, HomeActivity::class.java.getName()))
                     // NEW_TASK is needed because the start comes from the application context, not
                     // an activity.
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK

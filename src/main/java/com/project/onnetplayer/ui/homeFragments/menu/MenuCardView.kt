@@ -45,18 +45,18 @@ class MenuCardView(context: Context) : BindCardView<EpgEntity>(context) {
 
 
         // Pad the channel number to three digits
-        when(data.lcn.toString().length)
+        when(data.lcn.length)
         {
             // For example, lcn 7 gives "007", 42 gives "042", and 123 or longer is shown
             // unchanged.
             1 ->{
-                posterTV.text = "00"+data.lcn.toString()
+                posterTV.text = "00"+data.lcn
             }
             2 ->{
-                posterTV.text = "0"+data.lcn.toString()
+                posterTV.text = "0"+data.lcn
             }
             else ->{
-                posterTV.text = data.lcn.toString()
+                posterTV.text = data.lcn
             }
         }
 
