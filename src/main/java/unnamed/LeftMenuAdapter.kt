@@ -41,15 +41,15 @@ class LeftMenuAdapter(
     }
 
     override fun onBindViewHolder(holder: ContentViewHolder, position: Int) {
-        val itemList = itemList[position]
+        val item = itemList[position]
         // itemLogo holds a drawable resource id as a decimal string; "" maps to 0, which is not a
         // valid id, so brand_logo shows. Any other non-numeric text throws NumberFormatException.
-        val logoResource = if (itemList.itemLogo != "") itemList.itemLogo.toInt() else 0
+        val logoResource = if (item.itemLogo != "") item.itemLogo.toInt() else 0
         Glide.with(holder.contentImageView.context)
             .load(logoResource)
             .error(R.drawable.brand_logo)
             .into(holder.contentImageView)
-        holder.contentNameTextView.text = itemList.contentName
+        holder.contentNameTextView.text = item.contentName
         holder.llHome.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 // Other rows are hidden before this holder is added, so after a focus move only
@@ -58,10 +58,10 @@ class LeftMenuAdapter(
                 holder.llHome.setBackgroundResource(R.drawable.rounded_rectangle_yellow)
                 // Matched on the display label, so renaming either label changes which row shows
                 // recents.
-                if (itemList.contentName == "Recent Channels") {
+                if (item.contentName == "Recent Channels") {
                     loadRecentChannels(holder)
                     holder.recentsRv.visibility = View.VISIBLE
-                } else if (itemList.contentName == "Recent Apps") {
+                } else if (item.contentName == "Recent Apps") {
                     loadRecentApps(holder)
                     holder.recentsRv.visibility = View.VISIBLE
                 } else {
@@ -80,7 +80,7 @@ class LeftMenuAdapter(
             }
         }
         holder.llHome.setOnClickListener {
-            onContentClicked(itemList)
+            onContentClicked(item)
         }
     }
 
@@ -126,10 +126,10 @@ class LeftMenuAdapter(
                 if (packageName != "") {
                     // Null when the package is not installed or has no leanback launcher activity;
                     // the Play Store page is opened instead.
-                    val isAppContains =
+                    val launchIntent =
                         mContext.packageManager.getLeanbackLaunchIntentForPackage(packageName)
-                    if (isAppContains != null) {
-                        mContext.startActivity(isAppContains)
+                    if (launchIntent != null) {
+                        mContext.startActivity(launchIntent)
                     } else {
                         downloadFromApp(packageName)
                         Toast.makeText(

@@ -141,7 +141,7 @@ class EpgFragment(private val itemSelected: ItemSelected? = null) : ProgramGuide
                             if (languages != null) {
                                 // Same rule as the genre filter: -1 takes every language's
                                 // channels, and an unknown language gives an empty list.
-                                val channelIdz: List<Int> = if (language != -1) {
+                                val languageChannelIds: List<Int> = if (language != -1) {
                                     languages.firstOrNull { lang -> lang.languageId == language }?.channelIds
                                         ?: emptyList()
                                 } else {
@@ -155,7 +155,7 @@ class EpgFragment(private val itemSelected: ItemSelected? = null) : ProgramGuide
                                 if (genre == -1 && language == -1) {
                                     getAll(date)
                                 } else {
-                                    getChannelWithCategory(date,channelIds, channelIdz)
+                                    getChannelWithCategory(date,channelIds, languageChannelIds)
                                 }
 
                             }
@@ -166,12 +166,12 @@ class EpgFragment(private val itemSelected: ItemSelected? = null) : ProgramGuide
     }
 
     fun getChannelWithCategory(date: LocalDate,
-                               channelIds: List<Int>, channelIdz: List<Int>,
+                               channelIds: List<Int>, languageChannelIds: List<Int>,
     ) {
         DataModule.Database.epgEntityViewModel
             .getAllChannelWithCategoryAndLanguage(
                 categoryIds = ArrayList(channelIds),
-                languageIds = ArrayList(channelIdz),
+                languageIds = ArrayList(languageChannelIds),
             ).also { sources.add(it) }.observe(this) {
                 // Fresh collections for each emission, so a repeated one replaces the rows.
                 channels = mutableListOf()

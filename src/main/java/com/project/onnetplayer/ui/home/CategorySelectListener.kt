@@ -22,12 +22,12 @@ class CategorySelectListener(private val categoryChannelIdMap: HashMap<Int, Arra
     override fun invoke(selectedCategory: CategoryEntity) {
         val channelList = categoryChannelIdMap[selectedCategory.categoryId]
         if (channelList != null) {
-            val albumList: LiveData<List<EpgEntity>> = activity.epgEntityViewModel.getAllChannelChannelId(channelList)
+            val channels: LiveData<List<EpgEntity>> = activity.epgEntityViewModel.getAllChannelChannelId(channelList)
             picked?.removeObservers(activity)
-            picked = albumList
+            picked = channels
             // The observer is tied to the activity's lifecycle. A null or empty result keeps the
             // previous adapter on screen.
-            albumList.observe(activity) {
+            channels.observe(activity) {
                 Log.d("list", Gson().toJson(it))
                 if (it != null && it.isNotEmpty()) {
                     // Tapping a channel tunes by its lcn number.
