@@ -171,18 +171,18 @@ class GuideFragment : Fragment(), EpgFragment.ItemSelected,
 
     override fun onItemSelected(
         channelNumber: String,
-        chanelName: String,
-        item: String?,
+        channelName: String,
+        channelLogo: String?,
         program: Program
     ) {
         // Without a channel logo the banner is not updated and keeps showing the previous program.
-        if (item != null) {
-            loadBanner(channelNumber, chanelName, item, program)
+        if (channelLogo != null) {
+            loadBanner(channelNumber, channelName, channelLogo, program)
         }
 
     }
 
-    private fun loadBanner(channelNumber : String, chanelName: String, channelLogo: String, program: Program) {
+    private fun loadBanner(channelNumber : String, channelName: String, channelLogo: String, program: Program) {
         binding.imDetail.visibility = View.VISIBLE
         Glide.with(this)
             .load(program.programLogoUrl)
