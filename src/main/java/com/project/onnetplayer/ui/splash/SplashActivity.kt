@@ -33,6 +33,7 @@ import com.norberex.iptv.datamodule.model.response.categories.ResponseCategories
 import com.norberex.iptv.datamodule.model.response.epg.ResponseEpg
 import com.norberex.iptv.datamodule.model.response.language.ResponseLanguages
 import com.norberex.iptv.datamodule.network.ApiConfig
+import com.project.onnetplayer.BuildConfig
 import com.project.onnetplayer.IPTVApplication
 import com.project.onnetplayer.R
 import com.project.onnetplayer.databinding.ActivitySplashBinding
@@ -256,7 +257,7 @@ private fun updateCall() {
                     // than 1.3.47 and stbType is "soft". Otherwise the flow carries on to
                     // takeTo(). A non-200 response or null data shows the error dialog, whose
                     // button restarts the checks.
-                    if (compareVersions(it.data.versionNumber, "1.3.47") == 1) {
+                    if (compareVersions(it.data.versionNumber, BuildConfig.VERSION_NAME) == 1) {
                         if ("soft" == it.data.stbType) {
                             updateDialog()
                         } else {
